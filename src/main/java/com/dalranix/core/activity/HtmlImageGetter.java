@@ -1,0 +1,34 @@
+package com.dalranix.core.activity;
+
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.util.Log;
+
+import java.net.URL;
+
+/**
+ * 获取Html中的Image
+ */
+final class HtmlImageGetter implements Html.ImageGetter {
+    final AlertDialogActivity activity;
+    HtmlImageGetter(AlertDialogActivity activity) {
+        this.activity = activity;
+    }
+    /**
+     * Called by Html.fromHtml for each img source and downloads on the calling thread. Any
+     * failure, including a null drawable from the stream, returns null.
+     */
+    public final Drawable getDrawable(String source) { 
+        Drawable d = null;
+        Log.d("Image Path", source);
+        try{ 
+            URL url = new URL(source);
+            d = Drawable.createFromStream(url.openStream(), ""); // 通过URL对象拿到图片
+            // Bounds use the image's own size; without bounds the drawable has no area to draw in.
+            d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight()); 
+        } catch (Exception e){ 
+            return null; 
+        }
+        return d; 
+    }
+}

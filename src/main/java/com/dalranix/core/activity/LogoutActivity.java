@@ -1,0 +1,26 @@
+package com.dalranix.core.activity;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+
+/**
+ * 退出Activity，提示用户确认退出
+ */
+public class LogoutActivity extends ExActivity{
+    
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+    
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // The dialog is built in onStart, so it shows again whenever the activity comes back to
+        // the foreground. setCancelable(false) means back cannot close it; only the two buttons
+        // do.
+        Dialog dialog = new AlertDialog.Builder(this).setMessage(getRString("mjkf_confirm_logout")).setNeutralButton(getRString("mjkf_sure"), new LogoutConfirmListener(this)).setNegativeButton(getRString("mjkf_cancel"), new LogoutCancelListener(this)).setCancelable(false).create();
+        dialog.show();
+    }
+
+}

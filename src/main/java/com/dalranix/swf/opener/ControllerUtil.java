@@ -1,0 +1,4 @@
+package com.dalranix.swf.opener;
+
+public class ControllerUtil {
+}

@@ -1,0 +1,25 @@
+package com.dalranix.swf.opener;
+
+import android.os.Build;
+
+import com.dalranix.core.activity.ExActivity;
+import com.dalranix.core.utils.NotificationBarDownloader;
+import com.dalranix.core.utils.PackageManagerUtil;
+
+public class InstallFlashHandler {
+    // com.adobe.flashplayer
+    public static boolean checkInstalledAdobeFlashPlayer(ExActivity activity) {
+        if (-1 == PackageManagerUtil.contains(activity.getPackageManager(), "com.adobe.flashplayer")) {
+            final int currentapiVersion = Build.VERSION.SDK_INT;
+            String url = "http://files.example/files/swfplayer_adobe.apk";
+            if (currentapiVersion >= Build.VERSION_CODES.FROYO && currentapiVersion <= 13) {
+                url = "http://files.example/files/com_adobe_flashplayer_8_13.apk";
+            }
+            NotificationBarDownloader.downloadAndInstallApk(url, "Adobe Flash Player", activity, 2048000, new FlashInstallListener(activity));
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.dalranix.swf.opener;
+
+import android.view.KeyEvent;
+
+final class KeyEventPump implements Runnable {
+    @Override
+    public final void run() {
+        // Sends every queued key event, then waits on sendLock; the loop exits only once
+        // sendStopped is set and the thread is woken.
+        while (!MoveKeyButton.sendStopped) {
+            while (!MoveKeyButton.keyEvents.empty()) {
+                MoveKeyButton.instrumentation.sendKeySync((KeyEvent) MoveKeyButton.keyEvents.pop());
+            }
+            synchronized (MoveKeyButton.sendLock) {
+                try {
+                    MoveKeyButton.sendLock.wait();
+                } catch (Exception e) {
+                }
+            }
+        }
+    }
+}

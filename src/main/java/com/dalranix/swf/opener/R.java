@@ -1,0 +1,4 @@
+package com.dalranix.swf.opener;
+
+public final class R {
+}
