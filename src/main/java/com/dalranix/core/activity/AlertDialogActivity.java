@@ -38,8 +38,8 @@ public class AlertDialogActivity extends ExActivity{
 		// they are.
 		switch(action) {
 		case NETWORK_AVAILABLE :{
-			okButton.setText(getRID("sure"));
-			exitButton.setText(getRID("cancel"));
+			okButton.setText(getRString("mjkf_sure"));
+			exitButton.setText(getRString("mjkf_cancel"));
 		}
 		case LOGIN_IN_OTHER_PLACE :
 		case CHECKED_NEW_VERSION :

@@ -58,6 +58,30 @@ public abstract class BaseTeachNewActivity extends ExActivity{
 		}
 	}
 	
+	/**
+	 * Fills the guide: one page per image and text, and the screen that the enter button opens. A
+	 * subclass calls it before super.onCreate; unset button texts take the library's defaults.
+	 */
+	protected final void config(Class targetClass, int[] imageRes, String[] texts) {
+		this.targetClass = targetClass;
+		pages.clear();
+		for(int i=0 ; i < imageRes.length ; i++) {
+			Page page = new Page();
+			page.imageRes = imageRes[i];
+			page.text = texts[i];
+			pages.add(page);
+		}
+		if(firstButtonText == null) firstButtonText = getRString("mjkf_teach_last_btn_first_text");
+		if(otherButtonText == null) otherButtonText = getRString("mjkf_teach_last_btn_no_first_text");
+	}
+
+	/**
+	 * Marks the index of the page that the flipper now shows.
+	 */
+	void flipToPoint(int point) {
+		selectIndex(point);
+	}
+
 	private void initPages(SharedPreferences settings) {
 		if(pages.size() == 0 || targetClass == null) {
 			throw new RuntimeException("you must call config method first");

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
+import com.dalranix.core.R;
 import com.dalranix.core.app.ExApplication;
 
 import java.io.File;

@@ -137,21 +137,21 @@ public class FavoriteSwfVideo extends Dto implements Parcelable, Serializable, C
 	}
 
 	@Override
-	protected final Dto resolve() {
+	protected final Dto fromCachedData() {
 		Dto dto = this;
-		// rawData is parsed once and then released. Later calls on this object return this object
+		// cachedData is parsed once and then released. Later calls on this object return this object
 		// itself.
-		if (rawData != null) {
-			dto = DtoUtil.readFromData(rawData, FavoriteSwfVideo.class);
-			rawData.clear();
-			rawData = null;// release the raw data
+		if (cachedData != null) {
+			dto = DtoUtil.readFromData(cachedData, FavoriteSwfVideo.class);
+			cachedData.clear();
+			cachedData = null;// release the raw data
 		}
 		return dto;
 
 	}
 
 	@Override
-	protected final String createTableSql() {
+	protected final String getCreateTableSql() {
 		// favoriteTime holds a long millisecond value stored in a varchar(20) column; a 13-digit
 		// value fits.
 		return "CREATE TABLE FavoriteSwfVideo(\n  id integer PRIMARY KEY AUTOINCREMENT NOT NULL,\n"

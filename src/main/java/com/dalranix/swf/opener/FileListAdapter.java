@@ -71,7 +71,7 @@ final class FileListAdapter extends BaseAdapter {
         // If filePaths has no entry at this position, any exception leaves filePath null and only
         // the root check is skipped.
         try {
-            filePath = activity.filePaths.get(position);
+            filePath = (String) activity.filePaths.get(position);
         } catch (Exception ex) {
         }
         // Order matters here. ".swf" and ".txt" win over the root check, and the root check wins

@@ -127,19 +127,19 @@ public class HistorySwfVideo extends Dto implements Parcelable, Serializable, Cl
 	}
 
 	@Override
-	protected final Dto toEntity() {
-		if (data != null) {
-			HistorySwfVideo entity = DtoUtil.readFromData(data,
+	protected final Dto fromCachedData() {
+		if (cachedData != null) {
+			HistorySwfVideo entity = DtoUtil.readFromData(cachedData,
 					HistorySwfVideo.class);
-			data.clear();
-			data = null;
+			cachedData.clear();
+			cachedData = null;
 			return entity;
 		}
 		return this;
 	}
 
 	@Override
-	protected final String createTableSql() {
+	protected final String getCreateTableSql() {
 		return "CREATE TABLE HistorySwfVideo(\n  id integer PRIMARY KEY AUTOINCREMENT NOT NULL,\n  title varchar(300) NOT NULL,\n  localPath varchar(2000),\n  netUrl varchar(2000),\n  playTime varchar(20)\n);";
 	}
 
