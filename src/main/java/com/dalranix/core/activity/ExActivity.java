@@ -34,7 +34,7 @@ public class ExActivity extends Activity {
 		public void handleMessage(Message msg) {
 			closeProgressDialog();
 			if (msg.obj instanceof Integer) {
-				if (new NetResult((Integer) msg.obj).isNetworkError()) {
+				if (new NetResult(((Integer) msg.obj).intValue()).isNetworkError()) {
 					showNetworkUnavailableDialog();
 				} else {
 					showToast(getRString("mjkf_cannot_collect_to_server"));

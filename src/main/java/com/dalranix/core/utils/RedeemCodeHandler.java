@@ -39,6 +39,6 @@ public class RedeemCodeHandler {
     }
 
     public static void validateRedeemCode(Activity act, String redeemCode) {
-        new RedeemCodeValidateTask(act).execute(redeemCode);
+        new RedeemCodeValidateTask(act).execute((Object[]) new String[] { redeemCode });
     }
 }

@@ -16,7 +16,7 @@ import com.dalranix.core.activity.ExActivity;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 public class FileSelectorActivity extends ExActivity implements AdapterView.OnItemClickListener {
@@ -37,6 +37,7 @@ public class FileSelectorActivity extends ExActivity implements AdapterView.OnIt
         filePaths = new ArrayList();
         File f = new File(s);
         File files[] = f.listFiles();
+        Arrays.sort(files);
         int count = files.length;
         for (int j = 0; j < count; j++) {
             File file = files[j];
@@ -57,8 +58,6 @@ public class FileSelectorActivity extends ExActivity implements AdapterView.OnIt
             }
         }
 
-        Collections.sort(filePaths);
-        Collections.sort(displayNames);
         if (!s.equals(rootPath)) {
             displayNames.add(0, rootPath);
             filePaths.add(0, rootPath);

@@ -1,0 +1,139 @@
+package com.dalranix.swf.opener;
+
+import static com.dalranix.swf.opener.FilesAndUrlsTest.file;
+import static com.dalranix.swf.opener.FilesAndUrlsTest.player;
+import static com.dalranix.swf.opener.FilesAndUrlsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dalranix.core.app.ExApplication;
+import com.dalranix.stub.RemoteServerStub;
+import com.dalranix.test.TestHttpServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListsTest {
+    @Before
+    public void pointAtServer() {
+        ExApplication.configRb.setProperty("server", "http://127.0.0.1:" + RemoteServerStub.start());
+    }
+
+    /** The titles the right panel's list shows. */
+    static List<String> shown(SwfOpenerActivity p) {
+        ListView l = p.playListView;
+        List<String> titles = new ArrayList<String>();
+        for (int i = 0; i < l.getAdapter().getCount(); i++) {
+            titles.add(((TextView) l.getAdapter().getView(i, null, l).findViewById(R.id.title)).getText().toString());
+        }
+        return titles;
+    }
+
+    /** Plays f and waits until its history entry is the newest. */
+    static void play(SwfOpenerActivity p, File f) throws Exception {
+        p.playVideo(new SwfVideo(f.getName(), f.getPath()));
+        waitFor(() -> {
+            List<SwfVideo> h = HistorySwfVideo.readAll();
+            return !h.isEmpty() && f.getPath().equals(h.get(0).localPath);
+        });
+        Thread.sleep(5);
+    }
+
+    @Test
+    public void playListEndsWithMoreGamesWhoseUrlPlays() throws Exception {
+        SwfOpenerActivity p = player();
+        play(p, file("a.swf"));
+        p.findViewById(R.id.menu_play_list).performClick();
+        assertEquals(Arrays.asList("a.swf", "More SWF Game"), shown(p));
+        p.playListView.performItemClick(null, 1, 1);
+        IntentForResult req = shadowOf(p).getNextStartedActivityForResult();
+        assertEquals(SwfGameList.class.getName(), req.intent.getComponent().getClassName());
+        assertEquals(0x12, req.requestCode);
+        TestHttpServer http = new TestHttpServer();
+        try {
+            String url = http.put("/games/tank_battle.swf", new byte[2000]);
+            shadowOf(p).receiveResult(req.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(url)));
+            waitFor(() -> url.equals(p.currentVideo.netUrl));
+        } finally {
+            http.stop();
+        }
+    }
+
+    @Test
+    public void historyListsNewestFirstOncePerFile() throws Exception {
+        SwfOpenerActivity p = player();
+        shadowOf(p).clickMenuItem(R.id.menu_play_history);
+        waitFor(() -> p.getString(R.string.no_play_history_list).equals(ShadowToast.getTextOfLatestToast()));
+        File a = file("a.swf");
+        play(p, a);
+        play(p, file("b.swf"));
+        play(p, a);
+        shadowOf(p).clickMenuItem(R.id.menu_play_history);
+        waitFor(() -> p.getString(R.string.play_history).equals(p.listTitle.getText().toString()));
+        assertEquals(Arrays.asList("a.swf", "b.swf"), shown(p));
+    }
+
+    @Test
+    public void favoritesAddRemoveListAndJoinPlayListOnce() throws Exception {
+        SwfOpenerActivity p = player();
+        play(p, file("a.swf"));
+        shadowOf(p).clickMenuItem(R.id.add_to_favorite);
+        assertEquals(p.getString(R.string.favorite_added), ShadowToast.getTextOfLatestToast());
+        shadowOf(p).clickMenuItem(R.id.add_to_favorite);
+        assertEquals(p.getString(R.string.favorite_removed), ShadowToast.getTextOfLatestToast());
+        play(p, file("b.swf"));
+        shadowOf(p).clickMenuItem(R.id.add_to_favorite);
+        Thread.sleep(5);
+        play(p, file("a.swf"));
+        shadowOf(p).clickMenuItem(R.id.add_to_favorite);
+        SwfOpenerActivity q = player();
+        q.lastUiTime = 0;
+        shadowOf(q).clickMenuItem(R.id.menu_open_favorite);
+        assertTrue(q.lastUiTime > 0);
+        waitFor(() -> q.getString(R.string.favorite_book).equals(q.listTitle.getText().toString()));
+        assertEquals(Arrays.asList("b.swf", "a.swf"), shown(q));
+        for (int i : new int[] { 1, 1, 0 }) {
+            q.playListView.performItemClick(null, i, i);
+        }
+        assertEquals(Arrays.asList(q.playListAdapter.getItem(1), q.playListAdapter.getItem(0)), q.videoList);
+        assertEquals(q.playListAdapter.getItem(0), q.currentVideo);
+    }
+
+    @Test
+    public void gameListShowsDisclaimerOnceAndReturnsPickAsUrl() {
+        SwfGameList g = Robolectric.buildActivity(SwfGameList.class).setup().get();
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(g.getString(R.string.disclaimers_swf_game_list), shadowOf(d).getMessage());
+        ListView list = g.findViewById(R.id.gameList);
+        assertEquals(6, list.getAdapter().getCount());
+        assertEquals("space_runner.swf", list.getAdapter().getItem(1));
+        list.performItemClick(null, 1, 1);
+        assertEquals(Activity.RESULT_OK, shadowOf(g).getResultCode());
+        assertEquals("http://www.games.example/games/swfs/space_runner.swf", shadowOf(g).getResultIntent().getDataString());
+        assertTrue(g.isFinishing());
+        ShadowAlertDialog.reset();
+        Robolectric.buildActivity(SwfGameList.class).setup();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+}
