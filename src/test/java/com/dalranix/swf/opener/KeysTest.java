@@ -48,6 +48,16 @@ public class KeysTest extends PlayerScreen {
     }
 
     @Test
+    public void keySettingsNeedAnOpenSwf() throws Exception {
+        start(null);
+        shadowOf(a).clickMenuItem(R.id.set_control_button);
+        idle();
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(a.getString(R.string.menu_set_control_not_open_swf), shadowOf(d).getMessage());
+        assertEquals(View.GONE, a.findViewById(R.id.set_control_buttons).getVisibility());
+    }
+
+    @Test
     public void keysAddedDraggedDroppedAndHiddenComeBackOnReplay() throws Exception {
         File f = swf("k.swf");
         start(f);
