@@ -27,12 +27,6 @@ public class DtoUtil {
 				else if (value instanceof Class) values.put(name, ((Class) value).getName());
 				else if (value instanceof Integer) values.put(name, (Integer) value);
 				else if (value instanceof Long) values.put(name, (Long) value);
-				else if (value instanceof Boolean) values.put(name, (Boolean) value);
-				else if (value instanceof Double) values.put(name, (Double) value);
-				else if (value instanceof Float) values.put(name, (Float) value);
-				else if (value instanceof Short) values.put(name, (Short) value);
-				else if (value instanceof Byte) values.put(name, (Byte) value);
-				else if (value instanceof byte[]) values.put(name, (byte[]) value);
 				else values.put(name, value.toString());
 			}
 		} catch (IllegalAccessException e) {
@@ -44,7 +38,7 @@ public class DtoUtil {
 	/**
 	 * A new instance (no-arg constructor) whose public non-static, non-final fields are set from
 	 * the map's values of the same name; the stored text or number is converted to the field's
-	 * type. Fields without a key in the map keep their defaults.
+	 * type (int, long, String, Class). Fields without a key in the map keep their defaults.
 	 */
 	public static <T> T readFromData(Map data, Class<T> clazz) {
 		try {
@@ -63,9 +57,6 @@ public class DtoUtil {
 
 				if (type == int.class || type == Integer.class) field.set(dto, number ? ((Number) value).intValue() : Integer.parseInt(text));
 				else if (type == long.class || type == Long.class) field.set(dto, number ? ((Number) value).longValue() : Long.parseLong(text));
-				else if (type == double.class || type == Double.class) field.set(dto, number ? ((Number) value).doubleValue() : Double.parseDouble(text));
-				else if (type == float.class || type == Float.class) field.set(dto, number ? ((Number) value).floatValue() : Float.parseFloat(text));
-				else if (type == boolean.class || type == Boolean.class) field.set(dto, number ? ((Number) value).intValue() != 0 : "1".equals(text) || Boolean.parseBoolean(text));
 				else if (type == String.class) field.set(dto, text);
 				else if (type == Class.class) field.set(dto, Class.forName(text));
 				else field.set(dto, value);
