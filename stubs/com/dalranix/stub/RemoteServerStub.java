@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -25,8 +26,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * A small HTTP server on 127.0.0.1 and a free port. Each action is POSTed to /action as a form and
  * answered with {"code":0,"result":...,"errMsg":""} or, on failure, a non-zero code and errMsg.
  * The FAQ list, the version and the app config come from faqs.json, version.json and
- * appconfig.json beside this class; error reports are kept in memory. As a licence server it
- * refuses every redeem code.
+ * appconfig.json beside this class; an address in them that starts with "/" is relative to this
+ * server, which puts in its own address when it answers. Error reports are kept in memory. As a
+ * licence server it refuses every redeem code. A GET answers a plain placeholder file from the
+ * folder served/ beside this class (the games, the Flash installer, the update apk), or 404.
  */
 public final class RemoteServerStub {
 	/** The code of a refused redeem code; any non-zero code that is not a network error. */
@@ -53,6 +56,20 @@ public final class RemoteServerStub {
 			server.start();
 		}
 		return server.getAddress().getPort();
+	}
+
+	private static String address() {
+		return "http://127.0.0.1:" + server.getAddress().getPort();
+	}
+
+	/**
+	 * Starts the server and points the app's settings "server", "games" and "flash" at it.
+	 */
+	public static void pointAt(Properties settings) {
+		start();
+		settings.setProperty("server", address());
+		settings.setProperty("games", address() + "/games/swfs/");
+		settings.setProperty("flash", address() + "/files/");
 	}
 
 	public static synchronized void stop() {
@@ -86,12 +103,23 @@ public final class RemoteServerStub {
 		if (json != null) {
 			return json;
 		}
-		InputStream in = RemoteServerStub.class.getResourceAsStream(name);
-		if (in == null) {
+		byte[] bytes = resource(name);
+		if (bytes == null) {
 			throw new IOException("no data file " + name);
 		}
+		return new String(bytes, StandardCharsets.UTF_8);
+	}
+
+	/**
+	 * The bytes of the file at name beside this class; null when there is none.
+	 */
+	private static byte[] resource(String name) throws IOException {
+		InputStream in = RemoteServerStub.class.getResourceAsStream(name);
+		if (in == null) {
+			return null;
+		}
 		try {
-			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+			return in.readAllBytes();
 		} finally {
 			in.close();
 		}
@@ -129,7 +157,7 @@ public final class RemoteServerStub {
 		} else if ("loadFaqs".equals(action)) {
 			return success(data("faqs.json"));
 		} else if ("checkVersion".equals(action)) {
-			return success(data("version.json"));
+			return success(data("version.json").replace("\"/", "\"" + address() + "/"));
 		} else if ("loadAppConfig".equals(action)) {
 			return success(data("appconfig.json"));
 		} else if ("validateRedeemCode".equals(action)) {
@@ -146,9 +174,14 @@ public final class RemoteServerStub {
 			try {
 				int status;
 				String reply;
-				if (!"POST".equals(exchange.getRequestMethod())) {
+				byte[] file = null;
+				if ("GET".equals(exchange.getRequestMethod())) {
+					file = resource("served" + exchange.getRequestURI().getPath());
+					status = file == null ? 404 : 200;
+					reply = "no file " + exchange.getRequestURI().getPath();
+				} else if (!"POST".equals(exchange.getRequestMethod())) {
 					status = 405;
-					reply = "POST only";
+					reply = "GET or POST only";
 				} else {
 					String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
 					String action = exchange.getRequestURI().getPath().substring(1);
@@ -164,9 +197,9 @@ public final class RemoteServerStub {
 						reply = e.getMessage();
 					}
 				}
-				byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
-				exchange.getResponseHeaders().set("Content-Type",
-						status == 200 ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");
+				byte[] bytes = file != null ? file : reply.getBytes(StandardCharsets.UTF_8);
+				exchange.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream"
+						: status == 200 ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");
 				exchange.sendResponseHeaders(status, bytes.length);
 				OutputStream out = exchange.getResponseBody();
 				out.write(bytes);

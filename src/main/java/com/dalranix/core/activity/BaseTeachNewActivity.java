@@ -116,6 +116,8 @@ public abstract class BaseTeachNewActivity extends ExActivity{
 				button.setText(firstButtonText);
 			}
 			button.setOnClickListener(buttonClickListener);
+			// The enter button shows on the last page only, as TeachNewGestureListener keeps it.
+			button.setVisibility(it.hasNext() ? View.GONE : View.VISIBLE);
 			
 			iv.setImageResource(imageRes);
 			tv.setText(text);

@@ -31,6 +31,10 @@ public class RyanSoundPool extends SoundPool {
 		pollThread.start();
 	}
 
+	public void setRyanSoundPoolListener(RyanSoundPoolListener listener) {
+		this.listener = listener;
+	}
+
 	public interface RyanSoundPoolListener {
 		public void onCompleted(RyanSoundPool player);
 

@@ -22,7 +22,7 @@ final class GameItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         Intent res = new Intent();
-        res.setData(Uri.parse(("http://www.games.example/games/swfs/" + urls[position]
+        res.setData(Uri.parse((list.gamesUrl + urls[position]
                 .trim()).trim()));
         list.setResult(Activity.RESULT_OK, res);
         list.finish();

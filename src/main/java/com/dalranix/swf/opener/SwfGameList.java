@@ -8,6 +8,7 @@ import android.widget.ListView;
 
 import com.google.ads.AdSize;
 import com.dalranix.core.activity.ExActivity;
+import com.dalranix.core.app.ExApplication;
 import com.dalranix.core.utils.SharedPreferencesUtils;
 import com.dalranix.core.utils.ZipUtils;
 
@@ -17,7 +18,8 @@ import java.io.IOException;
  * Lists the game names shipped in the compressed "swf_game" asset, one entry per line.
  */
 public class SwfGameList extends ExActivity{
-    final String gamesUrl = "http://www.swfportal.example/games/swfs/";
+    // The folder that the games are fetched from: the setting "games".
+    final String gamesUrl = ExApplication.configRb.getProperty("games");
 
     @Override
     protected final void onPostInit() {

@@ -38,7 +38,7 @@ public class ErrorReportTest {
 
     @Before
     public void setUp() {
-        ExApplication.configRb.setProperty("server", "http://127.0.0.1:" + RemoteServerStub.start());
+        RemoteServerStub.pointAt(ExApplication.configRb);
         RemoteServerStub.errorReports().clear();
         // The handler that ExceptionHandler passes the throwable on to.
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> passedOn.add(e));

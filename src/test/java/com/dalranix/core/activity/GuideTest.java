@@ -21,13 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
     public static class Guide extends BaseTeachNewActivity {
         @Override
         public void onCreate(Bundle savedInstanceState) {
-            config(AboutActivity.class, new int[] { R.drawable.file_icon_folder, R.drawable.file_icon_root,
-                    R.drawable.file_icon_unknown }, new String[] { "one", "two", "three" });
+            int pages = getIntent().getIntExtra("pages", 3);
+            config(AboutActivity.class, Arrays.copyOf(new int[] { R.drawable.file_icon_folder, R.drawable.file_icon_root,
+                    R.drawable.file_icon_unknown }, pages), Arrays.copyOf(new String[] { "one", "two", "three" }, pages));
             super.onCreate(savedInstanceState);
         }
     }
@@ -65,6 +68,8 @@ public class GuideTest {
         assertEquals(0, mark(guide));
         assertEquals("two", ((TextView) guide.flipper.getChildAt(1).findViewById(guide.getRID("text"))).getText().toString());
         assertEquals("Start", enter(guide, 2).getText().toString());
+        assertEquals(View.GONE, enter(guide, 0).getVisibility());
+        assertEquals(View.VISIBLE, enter(guide, 2).getVisibility());
 
         assertTrue(fling(guide, 400, 250));
         assertEquals(1, guide.flipper.getDisplayedChild());
@@ -86,6 +91,9 @@ public class GuideTest {
         enter(guide, 2).performClick();
         assertEquals(AboutActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(guide.isFinishing());
+
+        Guide one = start(new Intent().putExtra("isFirst", false).putExtra("pages", 1));
+        assertEquals(View.VISIBLE, enter(one, 0).getVisibility());
     }
 
     @Test

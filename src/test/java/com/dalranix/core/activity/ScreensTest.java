@@ -37,7 +37,7 @@ import java.net.ServerSocket;
 public class ScreensTest {
     @Before
     public void pointAtServer() {
-        ExApplication.configRb.setProperty("server", "http://127.0.0.1:" + RemoteServerStub.start());
+        RemoteServerStub.pointAt(ExApplication.configRb);
     }
 
     @After

@@ -2,25 +2,24 @@ package com.dalranix.core.activity;
 
 import static com.dalranix.core.activity.ScreensTest.idle;
 import static com.dalranix.core.activity.ScreensTest.waitFor;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.Environment;
 
-import com.dalranix.core.utils.NotificationBarDownloader;
 import com.dalranix.stub.RemoteServerStub;
 import com.dalranix.swf.opener.R;
 import com.dalranix.swf.opener.SwfOpenerActivity;
-import com.dalranix.test.TestHttpServer;
+import com.dalranix.test.DownloadFolder;
 import com.dalranix.core.app.ExApplication;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,34 +28,28 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class VersionTest {
     private static final String APK = "application/vnd.android.package-archive";
-    private Field appDir;
-    private Object savedAppDir;
+
+    @Rule
+    public final DownloadFolder downloads = new DownloadFolder();
 
     @Before
-    public void setUp() throws Exception {
-        ExApplication.configRb.setProperty("server", "http://127.0.0.1:" + RemoteServerStub.start());
-        // Downloads go to the test's external storage instead of the host's /sdcard.
-        appDir = NotificationBarDownloader.class.getDeclaredField("appDir");
-        appDir.setAccessible(true);
-        savedAppDir = appDir.get(null);
-        appDir.set(null, new File(Environment.getExternalStorageDirectory(), ".mjkf"));
+    public void setUp() {
+        RemoteServerStub.pointAt(ExApplication.configRb);
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         RemoteServerStub.setData("version.json", null);
-        appDir.set(null, savedAppDir);
     }
 
     private static void serve(int code, String url, String bak, boolean force) {
         RemoteServerStub.setData("version.json", "{\"versionCode\":" + code + ",\"versionName\":\"1.6\","
-                + "\"description\":\"Faster.\",\"downloadUrl\":\"" + url + "\",\"downloadUrlBak\":\"" + bak
+                + "\"description\":\"Faster loading and fixes.\",\"downloadUrl\":\"" + url + "\",\"downloadUrlBak\":\"" + bak
                 + "\",\"force\":" + force + "}");
     }
 
@@ -68,15 +61,12 @@ public class VersionTest {
     }
 
     @Test
-    public void menuCheckFindsUpdateAndInstallsFromBackupUrl() throws Exception {
-        TestHttpServer http = new TestHttpServer();
-        try {
-            byte[] apk = { 'P', 'K', 3, 4 };
-            serve(16, http.url("/main/swf_opener_1.6.apk"), http.put("/bak/swf_opener_1.6.apk", apk), false);
-            SwfOpenerActivity player = Robolectric.buildActivity(SwfOpenerActivity.class).setup().get();
+    public void menuCheckFindsUpdateAndInstallsItOrFromBackupUrl() throws Exception {
+        SwfOpenerActivity player = Robolectric.buildActivity(SwfOpenerActivity.class).setup().get();
+        for (String address : new String[] { "main", "backup" }) {
             shadowOf(player).clickMenuItem(R.id.system_check_update);
             AlertDialog dialog = updateDialog();
-            assertEquals("New version found: 1.6\nFaster.", shadowOf(dialog).getMessage().toString());
+            assertEquals("New version found: 1.6\nFaster loading and fixes.", shadowOf(dialog).getMessage().toString());
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             Intent[] install = new Intent[1];
             waitFor(() -> {
@@ -86,10 +76,11 @@ public class VersionTest {
             });
             File file = new File(install[0].getData().getPath());
             assertEquals("swf_opener_1.6.apk", file.getName());
-            assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+            assertEquals("PK placeholder update 1.6, " + address + " address\n", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
             assertNull(shadowOf(player).getNextStartedActivity());
-        } finally {
-            http.stop();
+            assertTrue(file.delete());
+            ShadowAlertDialog.reset();
+            serve(16, "/missing/swf_opener_1.6.apk", "/swf_opener_bak/swf_opener_1.6.apk", false);
         }
     }
 
@@ -109,7 +100,7 @@ public class VersionTest {
         serve(16, "http://127.0.0.1/a.apk", "", true);
         about.checkVersion();
         AlertDialog forced = updateDialog();
-        assertEquals("New version found: 1.6\nFaster.\nThis version is no longer supported; you must update.",
+        assertEquals("New version found: 1.6\nFaster loading and fixes.\nThis version is no longer supported; you must update.",
                 shadowOf(forced).getMessage().toString());
         forced.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();

@@ -57,7 +57,7 @@ public class MediaTest {
     public void soundPoolLoadEventsReachItsListener() {
         final RyanSoundPool pool = new RyanSoundPool(2, AudioManager.STREAM_MUSIC, 0);
         pool.finished = true;
-        pool.listener = new RyanSoundPool.RyanSoundPoolListener() {
+        pool.setRyanSoundPoolListener(new RyanSoundPool.RyanSoundPoolListener() {
             public void onCompleted(RyanSoundPool p) {
             }
 
@@ -68,7 +68,7 @@ public class MediaTest {
 
             public void onPositionChanged(RyanSoundPool p, int position) {
             }
-        };
+        });
         int ok = pool.load("/ok.ogg", 1);
         int bad = pool.load("/bad.ogg", 1);
         shadowOf(pool).notifyPathLoaded("/ok.ogg", true);

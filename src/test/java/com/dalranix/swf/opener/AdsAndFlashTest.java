@@ -20,9 +20,11 @@ import android.widget.EditText;
 import com.dalranix.core.app.ExApplication;
 import com.dalranix.core.utils.SharedPreferencesUtils;
 import com.dalranix.stub.RemoteServerStub;
+import com.dalranix.test.DownloadFolder;
 import com.google.ads.AdView;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,13 +32,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndFlashTest {
     static final String NO_AD = "a_13_2fda_ax37c";
 
+    @Rule
+    public final DownloadFolder downloads = new DownloadFolder();
+
     @Before
     public void pointAtServer() {
-        ExApplication.configRb.setProperty("server", "http://127.0.0.1:" + RemoteServerStub.start());
+        RemoteServerStub.pointAt(ExApplication.configRb);
     }
 
     static SharedPreferences prefs() {
@@ -85,9 +93,8 @@ public class AdsAndFlashTest {
         assertEquals(main.getString(com.dalranix.core.R.string.mjkf_illegal_no_ad_version), ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void flashMissingOffersInstallThenMarketOnFailure() throws Exception {
-        SwfOpenerActivity p = player();
+    /** The page reports no Flash Player and the user takes the dialog's download; returns the dialog. */
+    static AlertDialog download(SwfOpenerActivity p) {
         ((SwfPlayerCallback) shadowOf(p.webView).getJavascriptInterface("SwfPlayer")).notInstalled();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog install = ShadowAlertDialog.getLatestAlertDialog();
@@ -95,6 +102,21 @@ public class AdsAndFlashTest {
         ok(install);
         NotificationManager nm = (NotificationManager) p.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(nm).getAllNotifications().size());
+        return install;
+    }
+
+    @Test
+    public void flashMissingInstallsDownloadThenMarketOnFailure() throws Exception {
+        SwfOpenerActivity p = player();
+        download(p);
+        waitFor(() -> p.getString(R.string.download_flash_done).equals(ShadowToast.getTextOfLatestToast()));
+        Intent apk = shadowOf(p).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", apk.getType());
+        assertEquals("PK placeholder Adobe Flash Player installer\n",
+                new String(Files.readAllBytes(Paths.get(apk.getData().getPath())), "UTF-8"));
+
+        ExApplication.configRb.setProperty("flash", ExApplication.configRb.getProperty("server") + "/missing/");
+        AlertDialog install = download(p);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != install);
         AlertDialog failed = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(p.getString(R.string.download_failed), shadowOf(failed).getTitle());

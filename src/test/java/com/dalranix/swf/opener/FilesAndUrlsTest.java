@@ -43,7 +43,7 @@ import java.util.concurrent.Callable;
 public class FilesAndUrlsTest {
     @Before
     public void pointAtServer() {
-        ExApplication.configRb.setProperty("server", "http://127.0.0.1:" + RemoteServerStub.start());
+        RemoteServerStub.pointAt(ExApplication.configRb);
     }
 
     static void waitFor(Callable<Boolean> done) throws Exception {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LaunchApp {
     @Test
     public void launch() throws Exception {
-        ExApplication.configRb.setProperty("server", "http://127.0.0.1:" + RemoteServerStub.start());
+        RemoteServerStub.pointAt(ExApplication.configRb);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         System.out.println("== " + main.getClass().getSimpleName());

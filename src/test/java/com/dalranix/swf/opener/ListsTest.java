@@ -2,22 +2,20 @@ package com.dalranix.swf.opener;
 
 import static com.dalranix.swf.opener.FilesAndUrlsTest.file;
 import static com.dalranix.swf.opener.FilesAndUrlsTest.player;
+import static com.dalranix.swf.opener.FilesAndUrlsTest.text;
 import static com.dalranix.swf.opener.FilesAndUrlsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.net.Uri;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalranix.core.app.ExApplication;
 import com.dalranix.stub.RemoteServerStub;
-import com.dalranix.test.TestHttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +27,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,7 +37,7 @@ import java.util.List;
 public class ListsTest {
     @Before
     public void pointAtServer() {
-        ExApplication.configRb.setProperty("server", "http://127.0.0.1:" + RemoteServerStub.start());
+        RemoteServerStub.pointAt(ExApplication.configRb);
     }
 
     /** The titles the right panel's list shows. */
@@ -61,7 +61,7 @@ public class ListsTest {
     }
 
     @Test
-    public void playListEndsWithMoreGamesWhoseUrlPlays() throws Exception {
+    public void playListEndsWithMoreGamesWhosePickDownloadsAndPlays() throws Exception {
         SwfOpenerActivity p = player();
         play(p, file("a.swf"));
         p.findViewById(R.id.menu_play_list).performClick();
@@ -70,14 +70,18 @@ public class ListsTest {
         IntentForResult req = shadowOf(p).getNextStartedActivityForResult();
         assertEquals(SwfGameList.class.getName(), req.intent.getComponent().getClassName());
         assertEquals(0x12, req.requestCode);
-        TestHttpServer http = new TestHttpServer();
-        try {
-            String url = http.put("/games/tank_battle.swf", new byte[2000]);
-            shadowOf(p).receiveResult(req.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(url)));
-            waitFor(() -> url.equals(p.currentVideo.netUrl));
-        } finally {
-            http.stop();
-        }
+        SwfGameList g = Robolectric.buildActivity(SwfGameList.class, req.intent).setup().get();
+        ListView games = g.findViewById(R.id.gameList);
+        assertEquals("space_runner.swf", games.getAdapter().getItem(1));
+        games.performItemClick(null, 1, 1);
+        assertTrue(g.isFinishing());
+        shadowOf(p).receiveResult(req.intent, shadowOf(g).getResultCode(), shadowOf(g).getResultIntent());
+        waitFor(() -> "space_runner.swf".equals(p.currentVideo.title));
+        assertEquals(ExApplication.configRb.getProperty("games") + "space_runner.swf", p.currentVideo.netUrl);
+        assertEquals("0/0KB 100%", text(p, R.id.progressView));
+        String page = shadowOf(p.webView).getLastLoadDataWithBaseURL().baseUrl;
+        assertEquals("FWS\tplaceholder game space_runner\n",
+                new String(Files.readAllBytes(Paths.get(Uri.parse(page).getPath())), "UTF-8"));
     }
 
     @Test
@@ -121,17 +125,11 @@ public class ListsTest {
     }
 
     @Test
-    public void gameListShowsDisclaimerOnceAndReturnsPickAsUrl() {
+    public void gameListShowsDisclaimerOnFirstVisitOnly() {
         SwfGameList g = Robolectric.buildActivity(SwfGameList.class).setup().get();
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(g.getString(R.string.disclaimers_swf_game_list), shadowOf(d).getMessage());
-        ListView list = g.findViewById(R.id.gameList);
-        assertEquals(6, list.getAdapter().getCount());
-        assertEquals("space_runner.swf", list.getAdapter().getItem(1));
-        list.performItemClick(null, 1, 1);
-        assertEquals(Activity.RESULT_OK, shadowOf(g).getResultCode());
-        assertEquals("http://www.games.example/games/swfs/space_runner.swf", shadowOf(g).getResultIntent().getDataString());
-        assertTrue(g.isFinishing());
+        assertEquals(6, ((ListView) g.findViewById(R.id.gameList)).getAdapter().getCount());
         ShadowAlertDialog.reset();
         Robolectric.buildActivity(SwfGameList.class).setup();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());

@@ -31,7 +31,7 @@ public abstract class PlayerScreen {
 
     @Before
     public void pointAtServer() {
-        ExApplication.configRb.setProperty("server", "http://127.0.0.1:" + RemoteServerStub.start());
+        RemoteServerStub.pointAt(ExApplication.configRb);
     }
 
     @After

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.dalranix.core.activity.AboutActivity;
 import com.dalranix.core.activity.ExitActivity;
 import com.dalranix.core.activity.FaqActivity;
+import com.dalranix.core.app.ExApplication;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -289,7 +290,12 @@ public class PlayerTest extends PlayerScreen {
 
     @Test
     public void optionsMenuResetsPlayerAndRestartsApp() throws Exception {
-        start(swf("m.swf"));
+        start(null);
+        SwfVideo game = new SwfVideo();
+        game.title = "m.swf";
+        game.netUrl = ExApplication.configRb.getProperty("games") + "tank_battle.swf";
+        a.playVideo(game);
+        await(() -> a.currentVideo != null);
         RoboMenu menu = new RoboMenu(a);
         assertTrue(a.onCreateOptionsMenu(menu));
         assertEquals(15, menu.size());
@@ -302,6 +308,7 @@ public class PlayerTest extends PlayerScreen {
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertNotSame(loaded, shadowOf(a.webView).getLastLoadDataWithBaseURL());
+        assertEquals(loaded.baseUrl, shadowOf(a.webView).getLastLoadDataWithBaseURL().baseUrl);
         calls();
         click(R.id.btn_display_quality);
         click(R.id.btn_auto_loop);

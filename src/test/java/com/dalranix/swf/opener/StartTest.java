@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.webkit.MimeTypeMap;
 
 import com.dalranix.core.app.ExApplication;
 import com.dalranix.stub.RemoteServerStub;
@@ -27,7 +29,7 @@ import java.io.FileOutputStream;
 public class StartTest {
     @Before
     public void pointAtServer() {
-        ExApplication.configRb.setProperty("server", "http://127.0.0.1:" + RemoteServerStub.start());
+        RemoteServerStub.pointAt(ExApplication.configRb);
     }
 
     @Test
@@ -52,8 +54,12 @@ public class StartTest {
         FileOutputStream out = new FileOutputStream(swf);
         out.write(new byte[] { 'F', 'W', 'S', 9 });
         out.close();
-        SwfOpenerActivity player = Robolectric.buildActivity(SwfOpenerActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.fromFile(swf))).setup().get();
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(swf),
+                MimeTypeMap.getSingleton().getMimeTypeFromExtension("swf"));
+        assertEquals("application/vnd.adobe.flash.movie", view.getType());
+        ResolveInfo handler = ExApplication.Get().getPackageManager().resolveActivity(view, 0);
+        assertEquals(SwfOpenerActivity.class.getName(), handler.activityInfo.name);
+        SwfOpenerActivity player = Robolectric.buildActivity(SwfOpenerActivity.class, view).setup().get();
         Thread.sleep(1300);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowWebView web = shadowOf(player.webView);
