@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A loopback HTTP server for tests: GET of a path that a test put answers its bytes with
- * Content-Length, any other path 404.
+ * Content-Length (chunked, with no length, under /chunked/), any other path 404 with a short page.
  */
 public final class TestHttpServer implements HttpHandler {
     private final HttpServer server;
@@ -41,13 +41,16 @@ public final class TestHttpServer implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        byte[] bytes = files.get(exchange.getRequestURI().getPath());
-        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
-        if (bytes != null) {
-            OutputStream out = exchange.getResponseBody();
-            out.write(bytes);
-            out.close();
+        String path = exchange.getRequestURI().getPath();
+        byte[] bytes = files.get(path);
+        int code = bytes == null ? 404 : 200;
+        if (bytes == null) {
+            bytes = "<html>Not Found</html>".getBytes("UTF-8");
         }
+        exchange.sendResponseHeaders(code, path.startsWith("/chunked/") ? 0 : bytes.length);
+        OutputStream out = exchange.getResponseBody();
+        out.write(bytes);
+        out.close();
         exchange.close();
     }
 }

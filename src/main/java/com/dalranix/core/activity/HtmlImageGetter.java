@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.util.Log;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -23,7 +24,12 @@ final class HtmlImageGetter implements Html.ImageGetter {
         Log.d("Image Path", source);
         try{ 
             URL url = new URL(source);
-            d = Drawable.createFromStream(url.openStream(), ""); // 通过URL对象拿到图片
+            InputStream is = url.openStream();
+            try {
+                d = Drawable.createFromStream(is, ""); // 通过URL对象拿到图片
+            } finally {
+                is.close();
+            }
             // Bounds use the image's own size; without bounds the drawable has no area to draw in.
             d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight()); 
         } catch (Exception e){ 

@@ -1,8 +1,6 @@
 package com.dalranix.core.excatch;
 
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Message;
 
 import com.dalranix.core.activity.SendErrorActivity;
 import com.dalranix.core.app.ExApplication;
@@ -24,15 +22,6 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
 	 * chain would call itself.
 	 */
 	private Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-
-	// Opens the error report screen with the message posted by the report thread
-	private Handler handler = new Handler(new Handler.Callback() {
-		@Override
-		public boolean handleMessage(Message msg) {
-			startSendErrorActivity((String) msg.obj);
-			return true;
-		}
-	});
 
 	private static void startSendErrorActivity(String excMsg) {
 		Intent intent = new Intent();
@@ -181,12 +170,12 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
 				sb.append(aInfoArray).append("<br/>");
 			}
 
+			// The report thread opens the screen itself: after a crash on the main thread, that
+			// thread's loop no longer runs.
 			new Thread(new Runnable() {
 				@Override
 				public final void run() {
-					Message msg = handler.obtainMessage();
-					msg.obj = sb.toString();
-					handler.sendMessage(msg);
+					startSendErrorActivity(sb.toString());
 				}
 			}).start();
 

@@ -32,6 +32,7 @@ public class RyanMediaPlayer extends MediaPlayer {
 	RyanMediaPlayerListener listener;
 	// 进度查询线程
 	private Runnable progressTask = new PlayerProgressPoller(this);
+	private Thread progressThread;
 	// 是否已经停止
 	boolean stopped = false;
 
@@ -61,14 +62,17 @@ public class RyanMediaPlayer extends MediaPlayer {
 	}
 
 	/**
-	 * Every start launches a new poll thread, which runs until stop, reset or release sets
-	 * stopped.
+	 * Every start interrupts the last poll thread and launches a new one, which runs until stop,
+	 * reset or release sets stopped.
 	 */
 	@Override
 	public void start() {
 		super.start();
 		stopped = false;
-		Thread progressThread = new Thread(progressTask);
+		if (progressThread != null) {
+			progressThread.interrupt();
+		}
+		progressThread = new Thread(progressTask);
 		progressThread.setDaemon(true);
 		progressThread.setPriority(3);
 		progressThread.start();

@@ -85,7 +85,7 @@ final class FileDownloadTask implements Runnable {
 
                         HandlerUtil.send(handler, 99, new Long[]{max, (long) count});
                     }
-                    if (count == max) {
+                    if (count == max || (max < 0 && !cancelFlag[0])) {
                         if (tmpFile.exists()) {
                             if (file.exists()) {
                                 file.delete();

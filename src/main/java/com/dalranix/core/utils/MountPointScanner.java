@@ -31,15 +31,16 @@ final class MountPointScanner implements Runnable {
 			ProcessBuilder busybox = new ProcessBuilder();
 			busybox.command("mount").redirectErrorStream(true);
 			process = busybox.start();
-			// Waits for the command to exit before reading; stderr is merged into the same stream.
-			process.waitFor();
 
+			// Reads to the end before waiting for the command to exit, so a full pipe can't block
+			// it; stderr is merged into the same stream.
 			inputStream = process.getInputStream();
 			byte[] re = new byte[1024];
 			int count;
 			while ((count = inputStream.read(re)) != -1) {
 				mountPoints = mountPoints + new String(re, 0, count);
 			}
+			process.waitFor();
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		} finally {

@@ -11,6 +11,7 @@ import java.io.InputStream;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 
@@ -51,6 +52,10 @@ final class NetFileDownloadTask implements Runnable {
             }
             DefaultHttpClient hc = new DefaultHttpClient();
             HttpResponse resp = hc.execute(request);
+            int sc = resp.getStatusLine().getStatusCode();
+            if (sc != HttpStatus.SC_OK) {
+                throw new IOException("the server return code[" + sc + "] is not success!");
+            }
             HttpEntity entity = resp.getEntity();
             long max = entity.getContentLength();
             dialog.setMax((int) max);
@@ -74,7 +79,7 @@ final class NetFileDownloadTask implements Runnable {
                         dialog.setSecondaryProgress(ns);
                     }
                 }
-                if (count == max) {
+                if (count == max || (max < 0 && !cancelFlag[0])) {
                     if (file.exists()) {
                         File toFile = new File(dirPath, fileName);
                         if (toFile.exists()) {

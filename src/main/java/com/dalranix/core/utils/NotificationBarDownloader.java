@@ -88,6 +88,7 @@ public class NotificationBarDownloader {
                         notificationId);
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setDataAndType(Uri.fromFile(downloadedFile),
                         "application/vnd.android.package-archive");
                 ExApplication.Get().startActivity(intent);
@@ -261,6 +262,8 @@ public class NotificationBarDownloader {
 
         Intent launchIntent = new Intent();
 
+        // The app's own folder: no other app can place a file there for the check below to install.
+        File appDir = context.getExternalFilesDir(null);
         if (appDir != null) {
             if (!appDir.exists()) {
                 appDir.mkdirs();
@@ -369,7 +372,7 @@ public class NotificationBarDownloader {
                         handler.sendMessage(msg);
                     } else {
                         // 每下载百分之1更新界面
-                        per = ((int) downloadSize * 100 / size);
+                        per = (int) (downloadSize * 100 / size);
 
                         if (lastPer != 0 && per - lastPer <= 1) {
                             continue;
@@ -479,13 +482,13 @@ public class NotificationBarDownloader {
 
     public static Notification generateNotification(
             String notificationContentText) {
-        return generateNotification(0, null, notificationContentText,
+        return generateNotification(0, null, notificationContentText, null,
                 new Intent());
     }
 
     public static Notification generateNotification(
             String notificationContentText, Intent launchIntent) {
-        return generateNotification(0, null, notificationContentText,
+        return generateNotification(0, null, notificationContentText, null,
                 launchIntent);
     }
 

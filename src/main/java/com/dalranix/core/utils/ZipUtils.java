@@ -23,9 +23,13 @@ public class ZipUtils {
         try {
             FileInputStream is = new FileInputStream(path);
             ZipInputStream zis = new ZipInputStream(is);
-            ZipEntry ze = zis.getNextEntry();
-            is.close();
-            zis.close();
+            ZipEntry ze;
+            try {
+                ze = zis.getNextEntry();
+            } finally {
+                is.close();
+                zis.close();
+            }
             if (ze != null) {
                 flag = true;
             }
@@ -63,18 +67,23 @@ public class ZipUtils {
                     if (!isInsideDir(targetDir, tmpfile)) {
                         throw new IOException("zip entry is outside of the target dir: " + entry.getName());
                     }
+                    // 条目所在的文件夹不一定有自己的条目
+                    tmpfile.getParentFile().mkdirs();
                     tmpfile.createNewFile();
                     FileOutputStream fos = new FileOutputStream(tmpfile);
                     BufferedOutputStream bos = new BufferedOutputStream(
                             fos, 512000);
-                    while ((count = zis.read(data, 0, 512000)) != -1) {
-                        incCount += (int) ((float) count * 0.91f);
-                        bos.write(data, 0, count);
+                    try {
+                        while ((count = zis.read(data, 0, 512000)) != -1) {
+                            incCount += (int) ((float) count * 0.91f);
+                            bos.write(data, 0, count);
+                        }
+                        readCount += incCount;
+                        bos.flush();
+                    } finally {
+                        bos.close();
+                        fos.close();
                     }
-                    readCount += incCount;
-                    bos.flush();
-                    bos.close();
-                    fos.close();
                 } else {
                     String entryname = entry.getName();
                     entryname = entryname.substring(0, entryname.length() - 1);

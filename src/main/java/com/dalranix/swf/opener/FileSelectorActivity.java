@@ -37,6 +37,9 @@ public class FileSelectorActivity extends ExActivity implements AdapterView.OnIt
         filePaths = new ArrayList();
         File f = new File(s);
         File files[] = f.listFiles();
+        if (files == null) {
+            files = new File[0];
+        }
         Arrays.sort(files);
         int count = files.length;
         for (int j = 0; j < count; j++) {

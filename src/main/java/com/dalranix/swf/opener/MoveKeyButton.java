@@ -20,7 +20,7 @@ public class MoveKeyButton extends Button {
     }
 
     public MoveKeyButton(Context context, AttributeSet attributeset) {
-        super(context, attributeset, 0);
+        this(context, attributeset, android.R.attr.buttonStyle);
     }
 
     public MoveKeyButton(Context context, AttributeSet attributeset, int defStyle) {

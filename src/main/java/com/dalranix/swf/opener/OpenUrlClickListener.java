@@ -23,7 +23,7 @@ final class OpenUrlClickListener implements DialogInterface.OnClickListener {
             return;
         }
         SwfVideo onlineSwf = new SwfVideo();
-        onlineSwf.title = url.substring(url.lastIndexOf("/"));
+        onlineSwf.title = url.substring(url.lastIndexOf("/") + 1);
         onlineSwf.netUrl = url;
         activity.videoList.add(onlineSwf);
         activity.playVideo(onlineSwf);

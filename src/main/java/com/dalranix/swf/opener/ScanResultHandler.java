@@ -35,7 +35,7 @@ final class ScanResultHandler extends Handler {
                 case 1:
                     String videoPath = msg.obj.toString();
                     SwfVideo video = new SwfVideo();
-                    video.title = videoPath.substring(videoPath.lastIndexOf("/"));
+                    video.title = videoPath.substring(videoPath.lastIndexOf("/") + 1);
                     video.localPath = videoPath;
                     // Skips files already in the play list, which equals matches by local path.
                     if(!activity.videoList.contains(video)){

@@ -1,7 +1,6 @@
 package com.dalranix.core.activity;
 
 import static com.dalranix.core.activity.ScreensTest.closedServer;
-import static com.dalranix.core.activity.ScreensTest.idle;
 import static com.dalranix.core.activity.ScreensTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,8 +50,8 @@ public class ErrorReportTest {
     }
 
     private Intent crash(Throwable throwable) {
+        // The main loop doesn't run after a crash on it, so the screen must open without it.
         new ExceptionHandler().uncaughtException(Thread.currentThread(), throwable);
-        idle();
         return shadowOf(ExApplication.Get()).getNextStartedActivity();
     }
 

@@ -14,12 +14,10 @@ import android.content.Intent;
 import com.dalranix.stub.RemoteServerStub;
 import com.dalranix.swf.opener.R;
 import com.dalranix.swf.opener.SwfOpenerActivity;
-import com.dalranix.test.DownloadFolder;
 import com.dalranix.core.app.ExApplication;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,9 +31,6 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class VersionTest {
     private static final String APK = "application/vnd.android.package-archive";
-
-    @Rule
-    public final DownloadFolder downloads = new DownloadFolder();
 
     @Before
     public void setUp() {
@@ -76,6 +71,7 @@ public class VersionTest {
             });
             File file = new File(install[0].getData().getPath());
             assertEquals("swf_opener_1.6.apk", file.getName());
+            assertEquals(new File(player.getExternalFilesDir(null), "apk"), file.getParentFile());
             assertEquals("PK placeholder update 1.6, " + address + " address\n", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
             assertNull(shadowOf(player).getNextStartedActivity());
             assertTrue(file.delete());

@@ -23,6 +23,16 @@ import java.util.List;
 public class MediaTest {
     private final List<String> events = new ArrayList<String>();
 
+    private static int pollThreads() {
+        int n = 0;
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                n += frame.getClassName().equals(PlayerProgressPoller.class.getName()) ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
     @Test
     public void playerReportsProgressAndCompletionToItsListener() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/a.mp3"), new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -38,6 +48,13 @@ public class MediaTest {
         });
         player.prepare();
         player.start();
+        player.pause();
+        player.start();
+        // The second start ends the first poll thread.
+        for (int i = 0; i < 100 && pollThreads() != 1; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(1, pollThreads());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         events.clear();
         player.handler.sendEmptyMessage(RyanMediaPlayer.progressMessage);

@@ -2,12 +2,15 @@ package com.dalranix.core.utils;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Notification;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.dalranix.test.TestHttpServer;
@@ -36,6 +39,7 @@ public class DownloadTest {
     public DownloadTest() throws Exception {
         data[5] = 7;
         server.put("/f.bin", data);
+        server.put("/chunked/f.bin", data);
     }
 
     @After
@@ -87,6 +91,12 @@ public class DownloadTest {
                 "Title", "Done", new Intent(), listener, false);
         await("fail 8 fail! / ");
         assertTrue(text(shadowOf(NotificationBarDownloader.getNotificationManager()).getNotification(8)).endsWith(":fail!"));
+
+        // The library's setup handler opens the installer from the application.
+        new NotificationBarDownloader.SetupApkHandler().onSuccess(7, shown, null, to);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Uri.fromFile(to), install.getData());
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     @Test
@@ -109,6 +119,10 @@ public class DownloadTest {
         await("ok");
         assertArrayEquals(data, Files.readAllBytes(to.toPath()));
         assertTrue(got.contains("progress " + data.length + "/" + data.length));
+        got.clear();
+        InputStreamUtil.CopyFile(new File(dir, "u.bin"), server.url("/chunked/f.bin"), null, listener, false);
+        await("ok");
+        assertArrayEquals(data, Files.readAllBytes(new File(dir, "u.bin").toPath()));
         got.clear();
         InputStreamUtil.CopyFile(new File(dir, "d.bin"), server.url("/none.bin"), null, listener, false);
         await("cancel 4");
@@ -134,6 +148,18 @@ public class DownloadTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/vnd.android.package-archive", view.getType());
         assertEquals(new File(dir, "g.apk").getPath(), view.getData().getPath());
+        got.clear();
+        NetUtils.download(activity, server.url("/chunked/f.bin"), dir.getPath(), "u.apk", 1000, listener);
+        await("ok");
+        assertArrayEquals(data, Files.readAllBytes(new File(dir, "u.apk").toPath()));
+        assertEquals(Uri.fromFile(new File(dir, "u.apk")), shadowOf(activity).getNextStartedActivity().getData());
+
+        // An error page is not the file.
+        got.clear();
+        NetUtils.download(activity, server.url("/none.apk"), dir.getPath(), "n.apk", 10, listener);
+        await("cancel");
+        assertFalse(new File(dir, "n.apk").exists());
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         String gone = server.url("/f.bin");
         server.stop();

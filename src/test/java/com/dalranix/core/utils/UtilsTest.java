@@ -51,6 +51,8 @@ public class UtilsTest {
         File target = new File(RuntimeEnvironment.getApplication().getCacheDir(), "out");
         ZipUtils.unzip(zip("in.txt", "x"), target.getPath());
         assertTrue(new File(target, "in.txt").exists());
+        ZipUtils.unzip(zip("sub/in.txt", "x"), target.getPath());
+        assertTrue(new File(target, "sub/in.txt").exists());
         try {
             ZipUtils.unzip(zip("../evil.txt", "x"), target.getPath());
             fail();

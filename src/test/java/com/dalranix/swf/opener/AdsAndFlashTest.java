@@ -20,11 +20,9 @@ import android.widget.EditText;
 import com.dalranix.core.app.ExApplication;
 import com.dalranix.core.utils.SharedPreferencesUtils;
 import com.dalranix.stub.RemoteServerStub;
-import com.dalranix.test.DownloadFolder;
 import com.google.ads.AdView;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,9 +36,6 @@ import java.nio.file.Paths;
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndFlashTest {
     static final String NO_AD = "a_13_2fda_ax37c";
-
-    @Rule
-    public final DownloadFolder downloads = new DownloadFolder();
 
     @Before
     public void pointAtServer() {

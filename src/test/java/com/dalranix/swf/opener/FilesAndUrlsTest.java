@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -111,6 +112,8 @@ public class FilesAndUrlsTest {
     @Test
     public void backKeyGoesUpAndFileOpensThroughChooser() throws Exception {
         File swf = file("games/a.swf");
+        File old = new File(swf.getParentFile(), "old");
+        assertTrue(old.mkdir());
         FileSelectorActivity sel = Robolectric.buildActivity(FileSelectorActivity.class).setup().get();
         walk(sel, swf.getParentFile());
         assertTrue(sel.filePaths.contains(swf.getPath()));
@@ -125,6 +128,12 @@ public class FilesAndUrlsTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(Uri.fromFile(swf), view.getData());
         assertFalse(sel.isFinishing());
+
+        // Going back up to a folder that is gone (its card removed) shows it empty.
+        click(sel, old.getPath());
+        assertTrue(old.delete() && swf.delete() && swf.getParentFile().delete());
+        sel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(Arrays.asList("/", swf.getParentFile().getParent()), sel.filePaths);
     }
 
     @Test
