@@ -34,9 +34,9 @@ public class AdRandom{
 			Iterator it = entries.iterator();
 			while(it.hasNext()){
 				i++;
-				AdConfig adEntryIt = (AdConfig)it.next();
+				AdConfig candidate = (AdConfig)it.next();
 				if(i-1 == index) {
-					adEntry = adEntryIt;
+					adEntry = candidate;
 				}
 			}
 			// Used only if no position matched index; takes the first entry in iteration order.
@@ -55,20 +55,20 @@ public class AdRandom{
 		// Segments are split on %, e.g. "click10%close90" adds "click" 10 times and "close" 90
 		// times. A config of only % signs leaves entries empty.
 		if(StringUtil.isNotEmpty(adConfig) && adConfig.contains("%")) {
-				String[] cusStrs = adConfig.split("%");
-				for(String cusStr : cusStrs) {
-					if(StringUtil.isNotEmpty(cusStr)) {
-						cusStr = cusStr.trim();
+				String[] segments = adConfig.split("%");
+				for(String segment : segments) {
+					if(StringUtil.isNotEmpty(segment)) {
+						segment = segment.trim();
 						AdConfig adEntry = new AdConfig();
 						// Only lowercase letters followed by digits are weighted; any other
 						// segment is kept whole as the label with level 1.
-						if(cusStr.matches("[a-z]+[0-9]+")) {
-							adEntry.label = cusStr.replaceAll("([a-z]+)[0-9]+", "$1");
+						if(segment.matches("[a-z]+[0-9]+")) {
+							adEntry.label = segment.replaceAll("([a-z]+)[0-9]+", "$1");
 							// A digit run beyond int range throws NumberFormatException out of
 							// this method and the constructor.
-							adEntry.level = Integer.parseInt(cusStr.replaceAll("[a-z]+([0-9]+)", "$1"));
+							adEntry.level = Integer.parseInt(segment.replaceAll("[a-z]+([0-9]+)", "$1"));
 						} else {
-							adEntry.label = cusStr;
+							adEntry.label = segment;
 							adEntry.level = 1;
 						}
 						for(int i=0 ; i < adEntry.level ; i++) {

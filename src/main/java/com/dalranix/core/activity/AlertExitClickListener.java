@@ -11,13 +11,13 @@ final class AlertExitClickListener implements View.OnClickListener {
         // Actions 2 to 4 only close this activity. Actions 1 and 5 call exitSystem. Other values
         // are ignored.
         switch(activity.action) {
-            case 2:
-            case 3: // fall through
-            case 4:
+            case AlertDialogActivity.CHECKED_NEW_VERSION:
+            case AlertDialogActivity.NETWORK_STATUS_CHANGE: // fall through
+            case AlertDialogActivity.NETWORK_AVAILABLE:
                 activity.finish();
                 break;
-            case 1:
-            case 5:
+            case AlertDialogActivity.LOGIN_IN_OTHER_PLACE:
+            case AlertDialogActivity.YOUR_PASSWORD_ALREADY_MODIFYED:
                 activity.exitSystem();
             break;
         }

@@ -12,10 +12,10 @@ final class AlertSettingsClickListener implements View.OnClickListener {
         // Action 4 opens the system wireless settings and then closes. Action 3 only closes. Other
         // actions do nothing.
         switch(activity.action) {
-        case 3:
+        case AlertDialogActivity.NETWORK_STATUS_CHANGE:
             activity.finish();
             break;
-        case 4:
+        case AlertDialogActivity.NETWORK_AVAILABLE:
             Intent intent = new Intent("android.settings.WIRELESS_SETTINGS");
             activity.startActivity(intent);
             activity.finish();

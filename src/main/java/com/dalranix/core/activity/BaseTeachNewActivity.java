@@ -41,18 +41,18 @@ public abstract class BaseTeachNewActivity extends ExActivity{
 	private GestureDetector.OnGestureListener gestureListener = new TeachNewGestureListener(this);
 	
 	/**
-	 * Every index marker shows child 0; the marker at a shows child 1 instead. An out-of-range a
-	 * leaves all markers unselected.
+	 * Every index marker shows child 0; the marker at index shows child 1 instead. An out-of-range
+	 * index leaves all markers unselected.
 	 */
-	private void selectIndex(int a) {
+	private void selectIndex(int index) {
 		int childs = indexContainer.getChildCount();
 		for(int i=0 ; i < childs ; i++) {
 			LinearLayout entityLayout = (LinearLayout) indexContainer.getChildAt(i);
 			entityLayout.getChildAt(0).setVisibility(View.VISIBLE);
 			entityLayout.getChildAt(1).setVisibility(View.GONE);
 		}
-		if(childs > a) {
-			LinearLayout entityLayout = (LinearLayout) indexContainer.getChildAt(a);
+		if(childs > index) {
+			LinearLayout entityLayout = (LinearLayout) indexContainer.getChildAt(index);
 			entityLayout.getChildAt(0).setVisibility(View.GONE);
 			entityLayout.getChildAt(1).setVisibility(View.VISIBLE);
 		}
@@ -86,7 +86,7 @@ public abstract class BaseTeachNewActivity extends ExActivity{
 		if(pages.size() == 0 || targetClass == null) {
 			throw new RuntimeException("you must call config method first");
 		}
-		// The current version code is saved once the pages are built, so the next first-run launch
+		// The version code is saved before the page views are built, so the next first-run launch
 		// of this version goes straight to targetClass.
 		settings.edit().putInt("last_version_code", Config.VERSION_CODE).commit();
 		flipper = (ViewFlipper)findViewById(getRID("flipper"));
@@ -101,7 +101,6 @@ public abstract class BaseTeachNewActivity extends ExActivity{
 			String text = page.text;
 
 			/*  Add the Views to ViewFlipper  */
-			ViewFlipper flipper = this.flipper;
 			View entityView = View.inflate(BaseTeachNewActivity.this, getRLayout("mjkf_teach_new_entity"), null);
 			ImageView iv = (ImageView)entityView.findViewById(getRID("image"));
 			TextView tv = (TextView)entityView.findViewById(getRID("text"));
@@ -132,9 +131,9 @@ public abstract class BaseTeachNewActivity extends ExActivity{
 	}
 	
 	private void launchTarget() {
-		final Intent outer = new Intent();
-		outer.setClass(getExActivity(), targetClass);
-		startActivity(outer);
+		final Intent intent = new Intent();
+		intent.setClass(getExActivity(), targetClass);
+		startActivity(intent);
 		finish();
 	}
 	

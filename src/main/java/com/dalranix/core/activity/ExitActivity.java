@@ -15,12 +15,12 @@ public class ExitActivity extends ExActivity{
 	public static Set activitys = new HashSet();
 	public static void finishActivity(ArrayList exceptActivitys) {
 		for (Iterator it=activitys.iterator(); it.hasNext();) {
-			Activity a = (Activity)it.next();
+			Activity activity = (Activity)it.next();
 			try {
 				if(null == exceptActivitys) {
-					a.finish();
-				}else if(!exceptActivitys.contains(a)){
-					a.finish();
+					activity.finish();
+				}else if(!exceptActivitys.contains(activity)){
+					activity.finish();
 				}
 			}catch(Exception ex) {
 				continue;

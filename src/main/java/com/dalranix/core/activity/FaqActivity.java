@@ -15,7 +15,7 @@ public class FaqActivity extends ExActivity{
     /**
      * 加载完成后发送给Handler的消息类型
      */
-    final int initialValue = 1;
+    final int faqLoadedWhat = 1;
     /**
      * 更新UI界面的Handler
      */
@@ -37,8 +37,7 @@ public class FaqActivity extends ExActivity{
         
         // The request runs on a worker thread. FaqLoader posts the result back through handler or
         // errorHandler, which were created on the main thread, so the UI is only touched there.
-        Thread loadFaq = new Thread(loadTask);
-        loadFaq.start();
+        new Thread(loadTask).start();
     }
 
     public void onCreate(Bundle savedInstanceState) {

@@ -15,7 +15,7 @@ final class FaqHandler extends Handler {
     }
     public final void handleMessage(Message msg) {
         activity.closeProgressDialog();
-        if (msg.what == activity.initialValue) {
+        if (msg.what == activity.faqLoadedWhat) {
             activity.faqAdapter.faqs.addAll((List)msg.obj);
             activity.faqAdapter.notifyDataSetChanged();
         }

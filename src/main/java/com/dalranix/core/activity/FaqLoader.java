@@ -13,7 +13,7 @@ final class FaqLoader implements Runnable {
     }
     
     /**
-     * Runs on a worker thread. On success the FAQ result goes to handler with what initialValue.
+     * Runs on a worker thread. On success the FAQ result goes to handler with what faqLoadedWhat.
      * On failure the result code goes to errorHandler with what 4444.
      */
     public final void run() {
@@ -21,7 +21,7 @@ final class FaqLoader implements Runnable {
                 AppkeyUtils.Get(activity));
         
         if (result.isSuccess()) {
-            HandlerUtil.send(activity.handler, activity.initialValue, result.getResult());
+            HandlerUtil.send(activity.handler, activity.faqLoadedWhat, result.getResult());
         } else {
             HandlerUtil.send(activity.errorHandler, 4444, result.getCode());
         }

@@ -34,8 +34,8 @@ public class HistoryActivity extends ExActivity{
         TopBarUtils.setBtnIcon(this, getResources().getDrawable(getDrawableId("mjkf_history_icon_del_white")));
         // 5dip is converted to pixels for the current screen density and used as the left and
         // right margin of the button icon.
-        int dip = (int)ViewUtils.ConvertDimension(getResources(), "5dip");
-        TopBarUtils.setBtnIconMargin(this, dip, 0, dip, 0);
+        int marginPx = (int)ViewUtils.ConvertDimension(getResources(), "5dip");
+        TopBarUtils.setBtnIconMargin(this, marginPx, 0, marginPx, 0);
         // The listener keeps selectDel and compares it with the current button text to tell normal
         // mode from delete mode.
         TopBarUtils.setBtnListener(this, new DeleteModeToggleListener(this, selectDel));

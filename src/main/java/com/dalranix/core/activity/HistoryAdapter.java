@@ -70,11 +70,11 @@ final class HistoryAdapter extends BaseAdapter {
             // del_btn. The reads below depend on that order.
             convertView.setTag(new Object[]{titleView, timeView, del75View, deleteView});
         } else {
-            Object[] objs = (Object[])convertView.getTag();
-            titleView = (TextView)objs[0];
-            timeView = (TextView)objs[1];
-            del75View = (View)objs[2];
-            deleteView = (View)objs[3];
+            Object[] views = (Object[])convertView.getTag();
+            titleView = (TextView)views[0];
+            timeView = (TextView)views[1];
+            del75View = (View)views[2];
+            deleteView = (View)views[3];
         }
         
         // Re-tagged on every bind because recycled rows move to new positions. A stale tag would

@@ -12,10 +12,10 @@ final class HistoryDeleteListener implements View.OnClickListener {
         this.adapter = adapter;
     }
     public final void onClick(View v) {
-        Object object = v.getTag();
+        Object tag = v.getTag();
         // The tag is the row position set in HistoryAdapter.getView.
-        if (object != null && object instanceof Integer) {
-            int index = ((Integer)object).intValue();
+        if (tag != null && tag instanceof Integer) {
+            int index = ((Integer)tag).intValue();
             // The stored record is removed by id first. The in-memory entry is dropped only when
             // that returns more than 0; otherwise a toast is shown and the entry stays.
             int result = HistoryUtil.remove(adapter.getItem(index).id);

@@ -20,21 +20,21 @@ final class HtmlImageGetter implements Html.ImageGetter {
      * failure, including a null drawable from the stream, returns null.
      */
     public final Drawable getDrawable(String source) { 
-        Drawable d = null;
+        Drawable drawable = null;
         Log.d("Image Path", source);
         try{ 
             URL url = new URL(source);
             InputStream is = url.openStream();
             try {
-                d = Drawable.createFromStream(is, ""); // 通过URL对象拿到图片
+                drawable = Drawable.createFromStream(is, ""); // 通过URL对象拿到图片
             } finally {
                 is.close();
             }
             // Bounds use the image's own size; without bounds the drawable has no area to draw in.
-            d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight()); 
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()); 
         } catch (Exception e){ 
             return null; 
         }
-        return d; 
+        return drawable; 
     }
 }

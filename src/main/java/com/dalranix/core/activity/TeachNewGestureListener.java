@@ -33,7 +33,7 @@ final class TeachNewGestureListener implements GestureDetector.OnGestureListener
     }
     
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        boolean flag = false;
+        boolean handled = false;
         try {
             // A leftward swipe of more than 120 pixels advances. For example, e1 x 400 and e2 x
             // 250 gives 150, which pages forward.
@@ -52,7 +52,7 @@ final class TeachNewGestureListener implements GestureDetector.OnGestureListener
                         activity.flipper.getChildAt(activity.flipper.getDisplayedChild()).findViewById(activity.getRID("enter_btn")).setVisibility(View.GONE);
                     }
                 }
-                flag = true;
+                handled = true;
             } else if (e1.getX() - e2.getX() < -120F) {
                 if (activity.flipper.getDisplayedChild() > 0) {
                     activity.flipper.setInAnimation(AnimationUtils.loadAnimation(activity.getExActivity(), activity.getAnimId("mjkf_teach_new_right_in")));
@@ -65,13 +65,13 @@ final class TeachNewGestureListener implements GestureDetector.OnGestureListener
                         activity.flipper.getChildAt(activity.flipper.getDisplayedChild()).findViewById(activity.getRID("enter_btn")).setVisibility(View.GONE);
                     }
                 }
-                flag = true;
+                handled = true;
             }
         } catch (Exception e) {
         }
-        // An exception inside the swipe handling skips setting flag, so the fling is reported as
+        // An exception in the swipe handling skips setting handled, so the fling is reported as
         // unhandled.
-        return flag;
+        return handled;
     }
     
     final BaseTeachNewActivity activity;

@@ -46,9 +46,9 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
 			// "a.B,c.D".
 			rule = rule.substring(3, rule.length() - 1).trim();
 
-			for (String clazz : rule.split(",")) {
+			for (String className : rule.split(",")) {
 				try {
-					if (throwable.getClass().equals(Class.forName(clazz))) {
+					if (throwable.getClass().equals(Class.forName(className))) {
 						result = false;
 						break;
 					}
@@ -62,9 +62,9 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
 				result = false;
 				rule = rule.substring(3, rule.length() - 1).trim();
 
-				for (String clazz : rule.split(",")) {
+				for (String className : rule.split(",")) {
 					try {
-						if (throwable.getClass().equals(Class.forName(clazz))) {
+						if (throwable.getClass().equals(Class.forName(className))) {
 							result = true;
 							break;
 						}
@@ -150,24 +150,24 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
 
 	@Override
 	public void uncaughtException(Thread thread, Throwable throwable) {
-		final Throwable myException;
+		final Throwable reported;
 
 		// Reports the direct cause when there is one, one level only; the default handler still
 		// gets the original throwable.
 		if (throwable.getCause() != null) {
-			myException = throwable.getCause();
+			reported = throwable.getCause();
 		} else {
-			myException = throwable;
+			reported = throwable;
 		}
 
-		if (!Config.DEV && shouldReport(myException)) {
+		if (!Config.DEV && shouldReport(reported)) {
 			final StringBuilder sb = new StringBuilder();
-			StackTraceElement[] infoArray = myException.getStackTrace();
+			StackTraceElement[] stackTrace = reported.getStackTrace();
 
-			sb.append(myException.getClass()).append(":").append(myException.getMessage()).append("<br/>");
+			sb.append(reported.getClass()).append(":").append(reported.getMessage()).append("<br/>");
 
-			for (StackTraceElement aInfoArray : infoArray) {
-				sb.append(aInfoArray).append("<br/>");
+			for (StackTraceElement element : stackTrace) {
+				sb.append(element).append("<br/>");
 			}
 
 			// The report thread opens the screen itself: after a crash on the main thread, that

@@ -29,7 +29,7 @@ public class HistoryUtil {
 	 * The newest entry is the row with the largest id.
 	 */
 	public static History getLastHistory() {
-		return (History) DBInterface.readByMaxId(History.class);
+		return DBInterface.readByMaxId(History.class);
 	}
 
 	public static boolean intoLastHistory(Context context) {

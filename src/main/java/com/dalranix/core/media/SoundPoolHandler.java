@@ -4,7 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Handles pollMessage ticks and acts only while a listener is set and the pool isn't finished.
+ * Handles pollMessage ticks; while a listener is set and the pool isn't finished it only takes and
+ * releases its own lock, so no position is reported.
  */
 final class SoundPoolHandler extends Handler {
 	final RyanSoundPool pool;

@@ -9,15 +9,13 @@ import org.apache.http.message.BasicNameValuePair;
  */
 final class BasicNameValuePairComparator implements Comparator<BasicNameValuePair> {
 	@Override
-	public final int compare(BasicNameValuePair basicNameValuePair, BasicNameValuePair basicNameValuePair2) {
-		if (basicNameValuePair == basicNameValuePair2) {
+	public final int compare(BasicNameValuePair first, BasicNameValuePair second) {
+		if (first == second) {
 			return 0;
-		} else if (basicNameValuePair == null || basicNameValuePair2 == null) {
+		} else if (first == null || second == null) {
 			return -1;
 		} else {
-			String name = basicNameValuePair.getName();
-			String name2 = basicNameValuePair2.getName();
-			return name.compareTo(name2);
+			return first.getName().compareTo(second.getName());
 		}
 	}
 }

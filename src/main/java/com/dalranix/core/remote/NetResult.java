@@ -28,9 +28,7 @@ public class NetResult {
 	}
 
 	public static String getErrString(Context context, int errorCode) {
-		String error = "";
-
-		return error;
+		return "";
 	}
 
 	public int getCode() {
@@ -56,15 +54,15 @@ public class NetResult {
 		return this.code == 0;
 	}
 
-	public void setCode(int c) {
-		this.code = c;
+	public void setCode(int code) {
+		this.code = code;
 	}
 
-	public void setErrMsg(String e) {
-		this.errMsg = e;
+	public void setErrMsg(String errMsg) {
+		this.errMsg = errMsg;
 	}
 
-	public void setResult(Object r) {
-		this.result = r;
+	public void setResult(Object result) {
+		this.result = result;
 	}
 }

@@ -13,20 +13,20 @@ public class PageBean {
 	}
 
 	/**
-	 * totalPage is tn divided by pageSize, rounded up: 25 items at 10 per page gives 3 pages. It
-	 * always uses the default size of 10, and a later setPageSize does not recompute it. tn must
-	 * not be null.
+	 * totalPage is totalNum divided by pageSize, rounded up: 25 items at 10 per page gives 3
+	 * pages. It always uses the default size of 10, and a later setPageSize does not recompute it.
+	 * totalNum must not be null.
 	 */
-	public PageBean(List l, Integer tn, Integer i) {
-		this.list = l;
-		this.totalPage = tn / this.pageSize;
+	public PageBean(List list, Integer totalNum, Integer pageIndex) {
+		this.list = list;
+		this.totalPage = totalNum / this.pageSize;
 
-		if (tn % this.pageSize != 0) {
+		if (totalNum % this.pageSize != 0) {
 			this.totalPage++;
 		}
 
-		this.totalNum = tn;
-		this.pageIndex = i;
+		this.totalNum = totalNum;
+		this.pageIndex = pageIndex;
 	}
 
 	public List getList() {
@@ -60,23 +60,23 @@ public class PageBean {
 		return this.pageIndex < this.totalPage;
 	}
 
-	public void setList(List l) {
-		this.list = l;
+	public void setList(List list) {
+		this.list = list;
 	}
 
-	public void setPageIndex(Integer i) {
-		this.pageIndex = i;
+	public void setPageIndex(Integer pageIndex) {
+		this.pageIndex = pageIndex;
 	}
 
-	public void setPageSize(Integer ps) {
-		this.pageSize = ps;
+	public void setPageSize(Integer pageSize) {
+		this.pageSize = pageSize;
 	}
 
-	public void setTotalNum(Integer tn) {
-		this.totalNum = tn;
+	public void setTotalNum(Integer totalNum) {
+		this.totalNum = totalNum;
 	}
 
-	public void setTotalPage(Integer tp) {
-		this.totalPage = tp;
+	public void setTotalPage(Integer totalPage) {
+		this.totalPage = totalPage;
 	}
 }
