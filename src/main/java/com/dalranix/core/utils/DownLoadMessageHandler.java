@@ -28,8 +28,8 @@ final class DownLoadMessageHandler extends Handler {
         } else if (99 == msg.what) {
             if (listener != null) {
                 final Long[] longs = (Long[])msg.obj;
-                final long totalLen = (long) longs[0];
-                final long completeLen = (long) longs[1];
+                final long totalLen = longs[0];
+                final long completeLen = longs[1];
                 listener.onProgress(totalLen, completeLen);
             }
         }

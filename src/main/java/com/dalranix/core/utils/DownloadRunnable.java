@@ -10,13 +10,13 @@ final class DownloadRunnable implements Runnable {
 	final URL url;
 	final File file;
 	final Handler handler;
-	final boolean overwrite;
+	final boolean downloadedInKb;
 
-	DownloadRunnable(URL url, File file, Handler handler, boolean overwrite) {
+	DownloadRunnable(URL url, File file, Handler handler, boolean downloadedInKb) {
 		this.url = url;
 		this.file = file;
 		this.handler = handler;
-		this.overwrite = overwrite;
+		this.downloadedInKb = downloadedInKb;
 	}
 
 	@Override
@@ -25,12 +25,12 @@ final class DownloadRunnable implements Runnable {
 		// failure rather than this worker thread. A null exception message is sent as "".
 		try {
 			// Download File
-			NotificationBarDownloader.downloadFile(url, file, handler, overwrite);
+			NotificationBarDownloader.downloadFile(url, file, handler, downloadedInKb);
 		} catch (Exception e) {
 			Message message = handler.obtainMessage();
-			message.what = 1;
-			String obj = e.getMessage();
-			message.obj = obj == null ? "" : obj;
+			message.what = NotificationBarDownloader.WHAT_FOR_DOWNLOAD_ERROR;
+			String errorText = e.getMessage();
+			message.obj = errorText == null ? "" : errorText;
 			handler.sendMessage(message);
 		}
 	}

@@ -14,7 +14,6 @@ import java.io.InputStream;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
-import org.apache.http.StatusLine;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 
@@ -28,11 +27,11 @@ final class FileDownloadTask implements Runnable {
     private final Handler handler;
 
     FileDownloadTask(File file, HttpGet request,
-                     ProgressDialog dialog, boolean progress, boolean[] cancelFlag, Handler handler) {
+                     ProgressDialog dialog, boolean showProgress, boolean[] cancelFlag, Handler handler) {
         this.file = file;
         this.request = request;
         this.dialog = dialog;
-        this.showProgress = progress;
+        this.showProgress = showProgress;
         this.cancelFlag = cancelFlag;
         this.handler = handler;
     }
@@ -51,8 +50,7 @@ final class FileDownloadTask implements Runnable {
             }
             DefaultHttpClient hc = new DefaultHttpClient();
             resp = hc.execute(request);
-            StatusLine sl = resp.getStatusLine();
-            int sc = sl.getStatusCode();
+            int sc = resp.getStatusLine().getStatusCode();
             if (HttpStatus.SC_OK == sc) {
                 HttpEntity entity = resp.getEntity();
                 long max = entity.getContentLength();
@@ -63,23 +61,23 @@ final class FileDownloadTask implements Runnable {
                 if (is != null) {
                     fos = new FileOutputStream(tmpFile);
                     byte[] buf = new byte[1024];
-                    int ch;
+                    int read;
                     int count = 0;
                     int step = (int) max / 10;
-                    int ns = 0;
-                    while ((ch = is.read(buf)) != -1) {
+                    int secondaryProgress = 0;
+                    while ((read = is.read(buf)) != -1) {
                         if (cancelFlag[0]) {
                             break;
                         }
-                        fos.write(buf, 0, ch);
-                        count += ch;
+                        fos.write(buf, 0, read);
+                        count += read;
                         if (dialog != null && showProgress) {
                             dialog.setProgress(count);
                         }
-                        if (count > ns) {
-                            ns = count + step;
+                        if (count > secondaryProgress) {
+                            secondaryProgress = count + step;
                             if (dialog != null && showProgress) {
-                                dialog.setSecondaryProgress(ns);
+                                dialog.setSecondaryProgress(secondaryProgress);
                             }
                         }
 

@@ -23,22 +23,22 @@ final class MountPointScanner implements Runnable {
 		final HashSet paths = this.paths;
 
 		result[0] = false;
-		String mountPoints = "";
+		String output = "";
 		Process process = null;
 		InputStream inputStream = null;
 
 		try {
-			ProcessBuilder busybox = new ProcessBuilder();
-			busybox.command("mount").redirectErrorStream(true);
-			process = busybox.start();
+			ProcessBuilder builder = new ProcessBuilder();
+			builder.command("mount").redirectErrorStream(true);
+			process = builder.start();
 
 			// Reads to the end before waiting for the command to exit, so a full pipe can't block
 			// it; stderr is merged into the same stream.
 			inputStream = process.getInputStream();
-			byte[] re = new byte[1024];
+			byte[] buffer = new byte[1024];
 			int count;
-			while ((count = inputStream.read(re)) != -1) {
-				mountPoints = mountPoints + new String(re, 0, count);
+			while ((count = inputStream.read(buffer)) != -1) {
+				output = output + new String(buffer, 0, count);
 			}
 			process.waitFor();
 		} catch (Exception exception) {
@@ -50,13 +50,13 @@ final class MountPointScanner implements Runnable {
 			}
 		}
 
-		if (!"".equals(mountPoints)) {
+		if (!"".equals(output)) {
 			result[0] = true;
 
 			// Lines containing asec are skipped. A kept line must contain vold, one of the listed
 			// filesystems and rw. Each token starting with "/" and not containing vold is added as
 			// a path.
-			String lines[] = mountPoints.split("\n");
+			String lines[] = output.split("\n");
 			for (String line : lines) {
 				if (!line.toLowerCase(Locale.US).contains("asec")) {
 					if (line.matches("(?i).*vold.*(vfat|ntfs|exfat|fat32|ext3|ext4).*rw.*")) {

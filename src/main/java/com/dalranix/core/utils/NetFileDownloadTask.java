@@ -63,20 +63,20 @@ final class NetFileDownloadTask implements Runnable {
             if (is != null) {
                 fos = new FileOutputStream(file);
                 byte[] buf = new byte[1024];
-                int ch;
+                int read;
                 int count = 0;
                 int step = (int) max / 10;
-                int ns = 0;
-                while ((ch = is.read(buf)) != -1) {
+                int secondaryProgress = 0;
+                while ((read = is.read(buf)) != -1) {
                     if (cancelFlag[0]) {
                         break;
                     }
-                    fos.write(buf, 0, ch);
-                    count += ch;
+                    fos.write(buf, 0, read);
+                    count += read;
                     dialog.setProgress(count);
-                    if (count > ns) {
-                        ns = count + step;
-                        dialog.setSecondaryProgress(ns);
+                    if (count > secondaryProgress) {
+                        secondaryProgress = count + step;
+                        dialog.setSecondaryProgress(secondaryProgress);
                     }
                 }
                 if (count == max || (max < 0 && !cancelFlag[0])) {
@@ -85,12 +85,11 @@ final class NetFileDownloadTask implements Runnable {
                         if (toFile.exists()) {
                             toFile.delete();
                         }
-                        boolean success = file.renameTo(toFile);
-                        if (success) {
+                        if (file.renameTo(toFile)) {
                             file.delete();
                             LogUtils.log("download file success..");
-                            long apkSize = NetUtils.getFileSize(toFile);
-                            if (apkSize > minSize) {
+                            long fileSize = NetUtils.getFileSize(toFile);
+                            if (fileSize > minSize) {
                                 NetUtils.handleDownloadedFile(dialog, context, toFile);
                                 HandlerUtil.send(handler, 6);
                             } else {

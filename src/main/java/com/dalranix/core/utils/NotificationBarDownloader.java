@@ -51,7 +51,7 @@ public class NotificationBarDownloader {
                 String desc);
 
         public void onProgress(int notificationId, Notification not,
-                int percent, int downloadedSizeInKb);
+                int currentInKb, int totalInKb);
     }
 
     public static abstract class ApkListener {
@@ -60,7 +60,7 @@ public class NotificationBarDownloader {
         public abstract void onFailure(String desc);
 
         public void onDownloadProgress(int notificationId, Notification not,
-                int percent, int downloadedSizeInKb) {
+                int currentInKb, int totalInKb) {
 
         }
     }
@@ -75,7 +75,7 @@ public class NotificationBarDownloader {
 
         @Override
         public void onProgress(int notificationId, Notification not,
-                int percent, int downloadedSizeInKb) {
+                int currentInKb, int totalInKb) {
 
         }
 
@@ -96,8 +96,8 @@ public class NotificationBarDownloader {
         }
     }
 
-    public static void cancelAfter(int notificationId, int mills) {
-        NotificationCancelTask task = new NotificationCancelTask(mills,
+    public static void cancelAfter(int notificationId, int millis) {
+        NotificationCancelTask task = new NotificationCancelTask(millis,
                 notificationId);
         task.execute(0);
     }
@@ -126,7 +126,7 @@ public class NotificationBarDownloader {
                                 String notificationContentTitle,
                                 String initContentText, Intent launchIntent,
                                 DownloadListener listener,
-                                boolean redownloadIfExist) {
+                                boolean downloadedInKb) {
         int notificationIcon = 0;
         if (defaultNotictionIcon == 0) {
             notificationIcon = R.drawable.mm;
@@ -155,12 +155,12 @@ public class NotificationBarDownloader {
 
         getNotificationManager().notify(notificationId, notification);
 
-        NotificationUpdateHandler notUpodateHandler = new NotificationUpdateHandler(
+        NotificationUpdateHandler updateHandler = new NotificationUpdateHandler(
                 context, notification, notificationContentTitle, notificationId,
                 listener, initContentText, launchIntent, toFile, url);
 
         Thread downloadThread = new Thread(new DownloadRunnable(url, toFile,
-                notUpodateHandler, redownloadIfExist));
+                updateHandler, downloadedInKb));
         downloadThread.start();
     }
 
@@ -344,13 +344,13 @@ public class NotificationBarDownloader {
             out = new FileOutputStream(tempFile, false);
 
             byte[] buffer = new byte[4096];
-            int readLenghth = 0;
+            int readLength = 0;
             int lastPer = 0;
             int totalInKb = size / 1024;
 
-            while ((readLenghth = is.read(buffer)) > 0) {
-                out.write(buffer, 0, readLenghth);
-                downloadSize += readLenghth;
+            while ((readLength = is.read(buffer)) > 0) {
+                out.write(buffer, 0, readLength);
+                downloadSize += readLength;
 
                 if (handler != null) {
                     int per;
@@ -462,9 +462,8 @@ public class NotificationBarDownloader {
                 notificationTickTextRes, System.currentTimeMillis());
 
         // in case of user can go back to come here.
-        PendingIntent in1 = PendingIntent.getActivity(context, 0, launchIntent,
+        notification.contentIntent = PendingIntent.getActivity(context, 0, launchIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        notification.contentIntent = in1;
 
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
                 launchIntent, PendingIntent.FLAG_CANCEL_CURRENT);

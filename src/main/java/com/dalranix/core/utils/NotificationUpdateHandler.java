@@ -43,20 +43,20 @@ final class NotificationUpdateHandler extends Handler {
 	@Override
 	public final void handleMessage(Message msg) {
 		switch (msg.what) {
-			case 2:
+			case NotificationBarDownloader.WHAT_FOR_DOWNLOAD_ING:
 				// msg.obj is appended as text after the downloading label. arg1 and arg2 go to the
 				// listener unchanged.
-				String fileSize = context.getString(R.string.mjkf_downloading) + " " + msg.obj;
-				notification.setLatestEventInfo(ExApplication.Get(), title, fileSize, notification.contentIntent);
+				String progressText = context.getString(R.string.mjkf_downloading) + " " + msg.obj;
+				notification.setLatestEventInfo(ExApplication.Get(), title, progressText, notification.contentIntent);
 				NotificationBarDownloader.getNotificationManager().notify(notificationId, notification);
 				if (listener != null) {
 					listener.onProgress(notificationId, notification, msg.arg1, msg.arg2);
 				}
 				break;
-			case 0:
+			case NotificationBarDownloader.WHAT_FOR_DOWNLOAD_DONE:
 				// replace the downloading icon with the finished one
-				if (notification.icon == 2130837544) {
-					notification.icon = 2130837572;
+				if (notification.icon == R.drawable.mjkf_ic_stat_download) {
+					notification.icon = R.drawable.mjkf_stat_sys_download_anim0;
 				}
 				notification.setLatestEventInfo(ExApplication.Get(), title, text, notification.contentIntent);
 				NotificationBarDownloader.getNotificationManager().notify(notificationId, notification);
@@ -67,15 +67,15 @@ final class NotificationUpdateHandler extends Handler {
 					listener.onSuccess(notificationId, notification, url, file);
 				}
 				break;
-			case 1:
+			case NotificationBarDownloader.WHAT_FOR_DOWNLOAD_ERROR:
 				String errMsg = (String) msg.obj;
 				// A null error text becomes "", so the label ends in ":" and the listener never
 				// receives null.
 				if (errMsg == null) errMsg = "";
 				String failText = ExApplication.Get().getString(R.string.mjkf_downloadfailed) + ":" + errMsg;
 				// replace the downloading icon with the failure one
-				if (notification.icon == 2130837544) {
-					notification.icon = 2130837577;
+				if (notification.icon == R.drawable.mjkf_ic_stat_download) {
+					notification.icon = R.drawable.mjkf_stat_sys_download_anim5;
 				}
 				notification.setLatestEventInfo(ExApplication.Get(), title, failText, notification.contentIntent);
 				NotificationBarDownloader.getNotificationManager().notify(notificationId, notification);

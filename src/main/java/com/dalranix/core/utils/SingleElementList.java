@@ -5,8 +5,8 @@ import java.util.ArrayList;
 final class SingleElementList extends ArrayList{
     private final Object element;
 
-    SingleElementList(Object ele) {
-        this.element = ele;
+    SingleElementList(Object element) {
+        this.element = element;
         add(this.element);
     }
 }

@@ -27,16 +27,16 @@ final class StateDrawableView extends View {
      * </selector>
      */
     public final StateListDrawable setState(Drawable normal,Drawable focused,Drawable pressed){
-        StateListDrawable localStateListDrawable = new StateListDrawable();
-        if(pressed != null) localStateListDrawable.addState(View.PRESSED_ENABLED_STATE_SET, pressed);
+        StateListDrawable drawable = new StateListDrawable();
+        if(pressed != null) drawable.addState(View.PRESSED_ENABLED_STATE_SET, pressed);
         if(focused != null) {
-            localStateListDrawable.addState(View.ENABLED_FOCUSED_STATE_SET, focused);
-            localStateListDrawable.addState(View.FOCUSED_STATE_SET, focused);
+            drawable.addState(View.ENABLED_FOCUSED_STATE_SET, focused);
+            drawable.addState(View.FOCUSED_STATE_SET, focused);
         }
         if(normal != null){
-            localStateListDrawable.addState(View.ENABLED_STATE_SET, normal);
-            localStateListDrawable.addState(View.EMPTY_STATE_SET, normal);
+            drawable.addState(View.ENABLED_STATE_SET, normal);
+            drawable.addState(View.EMPTY_STATE_SET, normal);
         }
-        return localStateListDrawable;
+        return drawable;
     }
 }
