@@ -61,13 +61,10 @@ public class AdobeWebView extends WebView {
 	    {
 	        this.flashSurfaceDrawn = true;
 	        
-	        final boolean ret = true;
-	        return ret;
+	        return true;
 	    
 	    } else {
-	        final boolean ret = super.drawChild(canvas, child, drawingTime);
-	        
-	        return ret;          
+	        return super.drawChild(canvas, child, drawingTime);
 	    }
 	}
 }

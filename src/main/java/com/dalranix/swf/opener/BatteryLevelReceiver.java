@@ -10,8 +10,8 @@ final class BatteryLevelReceiver extends BroadcastReceiver {
     View           batteryIcon;
     ProgressBar    batteryBar;
     final SwfOpenerActivity activity;
-    BatteryLevelReceiver(SwfOpenerActivity acivity){
-        this.activity=acivity;
+    BatteryLevelReceiver(SwfOpenerActivity activity){
+        this.activity=activity;
     }
     @Override
     public void onReceive(Context context, Intent intent) {

@@ -16,31 +16,31 @@ final class ControlTouchListener implements View.OnTouchListener {
         // still runs.
         boolean consumed = true;
         switch(v.getId()) {
-            case 2131230789:
-                // Both branches return false; only ACTION_UP calls onPauseTouched.
+            case R.id.webview:
+                // Both branches return false; only ACTION_UP calls showControls.
                 if(event.getAction() == MotionEvent.ACTION_UP) {
-                    SwfOpenerActivity.onPauseTouched(activity);
+                    SwfOpenerActivity.showControls(activity);
                     consumed = false;
                 }
                 else {
                     consumed = false;
                 }
                 break;
-            // This case and 2131230804 keep consumed true, so those views never get the touch
+            // This case and top_bar_container keep consumed true, so those views never get the touch
             // themselves.
-            case 2131230790:
+            case R.id.bottom_bar_container:
                 activity.lastActivityTime = System.currentTimeMillis();
                 break;
-            case 2131230804:
+            case R.id.top_bar_container:
                 activity.lastAdjustTime = System.currentTimeMillis();
                 break;
-            case 2131230813:
+            case R.id.top_seek_bar:
                 activity.lastAdjustTime = System.currentTimeMillis();
                 consumed = false;
                 break;
             // Two views share one branch that only refreshes lastUiTime.
-            case 2131230815:
-            case 2131230820:
+            case R.id.right_bar_container:
+            case R.id.play_list:
                 activity.lastUiTime = System.currentTimeMillis();
                 consumed = false;
                 break;

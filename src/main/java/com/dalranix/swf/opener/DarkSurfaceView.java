@@ -14,7 +14,7 @@ final class DarkSurfaceView extends SurfaceView implements SurfaceHolder.Callbac
         super(context);
         this.webView = webView;
         // The surface callback is registered only on API 14 and above.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             getHolder().addCallback(this);
         }
     }
@@ -22,7 +22,7 @@ final class DarkSurfaceView extends SurfaceView implements SurfaceHolder.Callbac
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         // Below API 14, no callback is registered, and this guard repeats that cutoff.
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             return;
         }
         // lockCanvas can return null, for example while the surface is not ready. In that case,

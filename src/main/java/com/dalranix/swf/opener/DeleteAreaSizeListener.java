@@ -2,11 +2,11 @@ package com.dalranix.swf.opener;
 
 final class DeleteAreaSizeListener implements MoveKeyButton.OnSizeChangedListener {
     final SwfOpenerActivity       activity;
-    final MoveKeyButton keyButton;
+    final MoveKeyButton deleteButton;
 
     DeleteAreaSizeListener(SwfOpenerActivity activity, MoveKeyButton deleteButton) {
         this.activity = activity;
-        this.keyButton = deleteButton;
+        this.deleteButton = deleteButton;
     }
 
     @Override
@@ -14,9 +14,9 @@ final class DeleteAreaSizeListener implements MoveKeyButton.OnSizeChangedListene
         // On every resize, the delete button's screen rectangle is rebuilt as {left, top, right,
         // bottom}. It is stored for keys added later and pushed to each existing key.
         int[] loc = new int[2];
-        keyButton.getLocationOnScreen(loc);
-        int[] area = new int[] { loc[0], loc[1], loc[0] + keyButton.getWidth(),
-                loc[1] + keyButton.getHeight() };
+        deleteButton.getLocationOnScreen(loc);
+        int[] area = new int[] { loc[0], loc[1], loc[0] + deleteButton.getWidth(),
+                loc[1] + deleteButton.getHeight() };
         activity.deleteArea = area;
         for (MoveKeyButton kb : activity.keyButtons) {
             kb.setDeleteArea(area);

@@ -19,11 +19,11 @@ final class FavoritesLoadTask extends AsyncTask {
     }
 
     @Override
-    protected final void onPostExecute(Object v) {
+    protected final void onPostExecute(Object result) {
         // Runs on the UI thread; sets the favorites title and appends whatever readAll returned.
-        List history = (List) v;
-        activity.listTitle.setText(activity.getString(2131361947));
-        activity.playListAdapter.addNewAll(history);
+        List favorites = (List) result;
+        activity.listTitle.setText(activity.getString(R.string.favorite_book));
+        activity.playListAdapter.addNewAll(favorites);
         activity.playListAdapter.notifyDataSetChanged();
     }
 }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 final class FileItemHolder {
     ImageView                 iconView;
     TextView                  nameView;
-    final FileListAdapter activity;
+    final FileListAdapter adapter;
 
     FileItemHolder(FileListAdapter fileListAdapter) {
-        this.activity = fileListAdapter;
+        this.adapter = fileListAdapter;
     }
 }

@@ -31,12 +31,12 @@ public class FileSelectorActivity extends ExActivity implements AdapterView.OnIt
         displayNames = null;
     }
 
-    private void browseDirectory(String s) {
-        setTitle(s);
+    private void browseDirectory(String path) {
+        setTitle(path);
         displayNames = new ArrayList();
         filePaths = new ArrayList();
-        File f = new File(s);
-        File files[] = f.listFiles();
+        File dir = new File(path);
+        File files[] = dir.listFiles();
         if (files == null) {
             files = new File[0];
         }
@@ -45,27 +45,27 @@ public class FileSelectorActivity extends ExActivity implements AdapterView.OnIt
         for (int j = 0; j < count; j++) {
             File file = files[j];
             if (file.canRead()) {
-                boolean flag = true;
+                boolean listed = true;
                 if (file.isDirectory()) {
-                    displayNames.add((new StringBuilder(String.valueOf(file.getName()))).append("/").toString());
-                } else if (fileFilter != null && file.getName().endsWith((new StringBuilder(".")).append(fileFilter).toString())) {
+                    displayNames.add(file.getName() + "/");
+                } else if (fileFilter != null && file.getName().endsWith("." + fileFilter)) {
                     displayNames.add(file.getName());
                 } else if (fileFilter == null) {
                     displayNames.add(file.getName());
                 } else {
-                    flag = false;
+                    listed = false;
                 }
-                if (flag) {
+                if (listed) {
                     filePaths.add(file.getPath());
                 }
             }
         }
 
-        if (!s.equals(rootPath)) {
+        if (!path.equals(rootPath)) {
             displayNames.add(0, rootPath);
             filePaths.add(0, rootPath);
             displayNames.add(1, "../");
-            filePaths.add(1, f.getParent());
+            filePaths.add(1, dir.getParent());
         }
         ListView listview = (ListView) findViewById(R.id.list);
         FileListAdapter fileadapter = new FileListAdapter(this, listview);
@@ -85,45 +85,45 @@ public class FileSelectorActivity extends ExActivity implements AdapterView.OnIt
         AdmobHandler.loadAd(linearlayout, AdSize.SMART_BANNER);
     }
 
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
-        File file = new File((String) filePaths.get(i));
+    public void onItemClick(AdapterView adapterview, View view, int position, long id) {
+        File file = new File((String) filePaths.get(position));
         if (file.isDirectory()) {
             if (file.canRead()) {
-                browseDirectory((String) filePaths.get(i));
+                browseDirectory((String) filePaths.get(position));
             } else {
-                (new AlertDialog.Builder(this)).setIcon(R.drawable.ic_launcher).setTitle((new StringBuilder("[")).append(file.getName()).append("] folder can't be read!").toString()).setPositiveButton("OK", null).show();
+                (new AlertDialog.Builder(this)).setIcon(R.drawable.ic_launcher).setTitle("[" + file.getName() + "] folder can't be read!").setPositiveButton("OK", null).show();
             }
         } else if (action == null || !action.equals("select_file")) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             Uri uri = Uri.fromFile(file);
-            String s = getString(R.string.choose_applican);
+            String chooserTitle = getString(R.string.choose_applican);
             MimeTypeMap mimetypemap = MimeTypeMap.getSingleton();
-            String s1 = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
-            String s2 = mimetypemap.getMimeTypeFromExtension(s1);
-            if (s2 == null) {
-                s2 = "*/*";
+            String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+            String mimeType = mimetypemap.getMimeTypeFromExtension(extension);
+            if (mimeType == null) {
+                mimeType = "*/*";
             }
-            intent.setDataAndType(uri, s2);
-            startActivity(Intent.createChooser(intent, s));
+            intent.setDataAndType(uri, mimeType);
+            startActivity(Intent.createChooser(intent, chooserTitle));
         } else {
-            Intent intent1 = new Intent();
-            intent1.setData(Uri.fromFile(file));
-            setResult(-1, intent1);
+            Intent resultIntent = new Intent();
+            resultIntent.setData(Uri.fromFile(file));
+            setResult(RESULT_OK, resultIntent);
             finish();
         }
     }
 
-    public boolean onKeyDown(int i, KeyEvent keyevent) {
-        boolean flag;
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        boolean handled;
 
-        if (i == 4 && displayNames != null && displayNames.size() > 1 && ((String) displayNames.get(1)).equals("../") && filePaths != null && filePaths.size() > 1) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && displayNames != null && displayNames.size() > 1 && ((String) displayNames.get(1)).equals("../") && filePaths != null && filePaths.size() > 1) {
             browseDirectory((String) filePaths.get(1));
-            flag = true;
+            handled = true;
         } else {
-            flag = super.onKeyDown(i, keyevent);
+            handled = super.onKeyDown(keyCode, event);
         }
-        return flag;
+        return handled;
     }
 
 }

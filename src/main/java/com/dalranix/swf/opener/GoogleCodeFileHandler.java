@@ -16,11 +16,11 @@ public class GoogleCodeFileHandler {
      SwfVideo video;
      int index;
 
-    public GoogleCodeFileHandler(SwfVideo video, String url, String cookiesStr, int id) {
+    public GoogleCodeFileHandler(SwfVideo video, String url, String title, int index) {
         this.video = video;
         this.url = url;
-        this.title = cookiesStr;
-        this.index = id;
+        this.title = title;
+        this.index = index;
     }
 
     final File cacheFile() {
@@ -53,9 +53,9 @@ public class GoogleCodeFileHandler {
 
     public interface FileListener {
 
-        void onProgress(long current, long total);
+        void onProgress(long total, long progress);
 
-        void onSuccess(SwfVideo video, String url, String cookiesStr, int id, File file);
+        void onSuccess(SwfVideo video, String url, String title, int index, File file);
 
         void onFailure(String tip);
     }

@@ -24,18 +24,18 @@ final class HistoryLoadTask extends AsyncTask {
         activity.closeProgressDialog();
         // Null or empty history only shows a toast; list and title stay as they were.
         if (items == null || items.size() <= 0) {
-            activity.showToast(activity.getString(2131361950));
+            activity.showToast(activity.getString(R.string.no_play_history_list));
             return;
         }
         activity.playListAdapter.addNewAll(items);
         activity.playListAdapter.notifyDataSetChanged();
-        activity.listTitle.setText(activity.getString(2131361949));
+        activity.listTitle.setText(activity.getString(R.string.play_history));
         // Set only after a non-empty list is shown.
         activity.lastUiTime = System.currentTimeMillis();
     }
 
     @Override
     protected final void onPreExecute() {
-        activity.showProgressDialog(activity.getString(2131361948));
+        activity.showProgressDialog(activity.getString(R.string.loading));
     }
 }

@@ -43,21 +43,21 @@ public class HistorySwfVideo extends Dto implements Parcelable, Serializable, Cl
 	/**
 	 * 根据id、localPath和netUrl构建查询条件
 	 */
-	private static Object[] buildWhereClause(HistorySwfVideo table, String separator) {
+	private static Object[] buildWhereClause(HistorySwfVideo condition, String separator) {
 		String where = "";
 		List<String> args = new ArrayList<String>();
-		if (table.id > 0) {
+		if (condition.id > 0) {
 			where = "id=?" + separator;
-			args.add(String.valueOf(table.id));
+			args.add(String.valueOf(condition.id));
 		}
-		if (table.localPath != null && new File(table.localPath).exists()) {
+		if (condition.localPath != null && new File(condition.localPath).exists()) {
 			where = where + "localPath=?" + separator;
-			args.add(table.localPath);
+			args.add(condition.localPath);
 		}
 
-		if (URLUtil.isNetworkUrl(table.netUrl)) {
+		if (URLUtil.isNetworkUrl(condition.netUrl)) {
 			where = where + "netUrl=?";
-			args.add(table.netUrl);
+			args.add(condition.netUrl);
 		}
 
 		if (where.endsWith(separator))
@@ -65,13 +65,13 @@ public class HistorySwfVideo extends Dto implements Parcelable, Serializable, Cl
 		return new Object[] { where, args };
 	}
 
-	public static void add(HistorySwfVideo table) {
-		table.id = -1;
-		DBInterface.insert(table);
+	public static void add(HistorySwfVideo video) {
+		video.id = -1;
+		DBInterface.insert(video);
 	}
 
-	public static void addHistory(HistorySwfVideo table) {
-        new Thread(new HistoryUpdateRunnable(table)).start();
+	public static void addHistory(HistorySwfVideo video) {
+        new Thread(new HistoryUpdateRunnable(video)).start();
 	}
 
 	public static void clearAll() {
@@ -87,8 +87,8 @@ public class HistorySwfVideo extends Dto implements Parcelable, Serializable, Cl
 		return historyVideoEntity;
 	}
 
-	public static boolean exist(HistorySwfVideo table) {
-		Object[] result = buildWhereClause(table, " or ");
+	public static boolean exist(HistorySwfVideo condition) {
+		Object[] result = buildWhereClause(condition, " or ");
 		String where = result[0].toString();
 		@SuppressWarnings("unchecked")
 		List<String> args = (List<String>) result[1];
@@ -115,8 +115,8 @@ public class HistorySwfVideo extends Dto implements Parcelable, Serializable, Cl
 		return result;
 	}
 
-	public static void remove(HistorySwfVideo table) {
-		Object[] result = buildWhereClause(table, " or ");
+	public static void remove(HistorySwfVideo condition) {
+		Object[] result = buildWhereClause(condition, " or ");
 		String where = result[0].toString();
 		@SuppressWarnings("unchecked")
 		List<String> args = (List<String>) result[1];

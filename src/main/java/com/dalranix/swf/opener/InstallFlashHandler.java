@@ -14,7 +14,7 @@ public class InstallFlashHandler {
             final int currentapiVersion = Build.VERSION.SDK_INT;
             // The installers' folder is the setting "flash".
             String url = ExApplication.configRb.getProperty("flash") + "swfplayer_adobe.apk";
-            if (currentapiVersion >= Build.VERSION_CODES.FROYO && currentapiVersion <= 13) {
+            if (currentapiVersion >= Build.VERSION_CODES.FROYO && currentapiVersion <= Build.VERSION_CODES.HONEYCOMB_MR2) {
                 url = ExApplication.configRb.getProperty("flash") + "com_adobe_flashplayer_8_13.apk";
             }
             NotificationBarDownloader.downloadAndInstallApk(url, "Adobe Flash Player", activity, 2048000, new FlashInstallListener(activity));

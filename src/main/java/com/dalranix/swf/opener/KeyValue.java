@@ -32,7 +32,7 @@ public class KeyValue implements CharSequence {
             cachedKeys.add(new KeyValue("Space", "\u25A1", 62));
             cachedKeys.add(new KeyValue("Shift Left", 59));
             cachedKeys.add(new KeyValue("Shift Right", 60));
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 cachedKeys.add(new KeyValue("Ctrl Left", 113));
                 cachedKeys.add(new KeyValue("Ctrl Right", 114));
             }
@@ -72,7 +72,7 @@ public class KeyValue implements CharSequence {
             cachedKeys.add(new KeyValue("7", 14));
             cachedKeys.add(new KeyValue("8", 15));
             cachedKeys.add(new KeyValue("9", 16));
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 cachedKeys.add(new KeyValue("F1", 131));
                 cachedKeys.add(new KeyValue("F2", 132));
                 cachedKeys.add(new KeyValue("F3", 133));
@@ -91,9 +91,9 @@ public class KeyValue implements CharSequence {
 
     public static KeyValue toKeyValue(String s) {
         if (s != null && s.contains("|")) {
-            String[] temp = s.split("\\|");
-            int i = Integer.valueOf(temp[2]).intValue();
-            return new KeyValue(temp[0], temp[1], i);
+            String[] parts = s.split("\\|");
+            int keyCode = Integer.parseInt(parts[2]);
+            return new KeyValue(parts[0], parts[1], keyCode);
         } else
             return null;
     }

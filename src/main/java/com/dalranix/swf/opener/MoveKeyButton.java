@@ -4,8 +4,10 @@ import android.app.Instrumentation;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
@@ -52,16 +54,16 @@ public class MoveKeyButton extends Button {
         sendStopped = true;
     }
 
-    public static MoveKeyButton toButton(Context context, String s) {
-        if (s != null && s.contains("#") && s.contains("|")) {
-            String[] temp = s.split("#");
-            KeyValue keyvalue = KeyValue.toKeyValue(temp[0]);
-            FrameLayout.LayoutParams layoutparams = new FrameLayout.LayoutParams(-2, -2);
-            String[] temp2 = temp[1].split("\\|");
+    public static MoveKeyButton toButton(Context context, String buttonStr) {
+        if (buttonStr != null && buttonStr.contains("#") && buttonStr.contains("|")) {
+            String[] parts = buttonStr.split("#");
+            KeyValue keyvalue = KeyValue.toKeyValue(parts[0]);
+            FrameLayout.LayoutParams layoutparams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            String[] margins = parts[1].split("\\|");
             float density = context.getResources().getDisplayMetrics().density;
-            layoutparams.gravity = 51;
-            layoutparams.leftMargin = (int) ((float) Integer.valueOf(temp2[0]).intValue() * density);
-            layoutparams.topMargin = (int) ((float) Integer.valueOf(temp2[1]).intValue() * density);
+            layoutparams.gravity = Gravity.TOP | Gravity.LEFT;
+            layoutparams.leftMargin = (int) (Integer.parseInt(margins[0]) * density);
+            layoutparams.topMargin = (int) (Integer.parseInt(margins[1]) * density);
             MoveKeyButton button = new MoveKeyButton(context, keyvalue);
             button.layoutParams = layoutparams;
             return button;
@@ -76,8 +78,8 @@ public class MoveKeyButton extends Button {
 
     public void marginDef() {
         if (layoutParams == null) {
-            layoutParams = new FrameLayout.LayoutParams(-2, -2);
-            layoutParams.gravity = 51;
+            layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
         }
         layoutParams.leftMargin = (int) ViewUtils.ConvertDimension(getResources(), "10dip");
         layoutParams.topMargin = (int) ViewUtils.ConvertDimension(getResources(), "65dip");
@@ -97,18 +99,18 @@ public class MoveKeyButton extends Button {
             currentY = motionevent.getRawY() - 25F;
             Log.i("currP", "currX" + currentX + "====currY" + currentY);
             switch (motionevent.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     startX = motionevent.getX();
                     startY = motionevent.getY();
                     Log.i("startP", "startX" + startX + "====startY" + startY);
                     break;
 
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     if (layoutParams != null)
                         updateViewPosition();
                     break;
 
-                case 1:
+                case MotionEvent.ACTION_UP:
                     if (layoutParams != null) {
                         int left = layoutParams.leftMargin;
                         int width = getWidth();
@@ -119,7 +121,7 @@ public class MoveKeyButton extends Button {
                         // dropped inside the delete area: remove the button
                         if (centerX > deleteArea[0] && centerX < deleteArea[2] && centerY > deleteArea[1] && centerY < deleteArea[3])
                             try {
-                                setVisibility(8);
+                                setVisibility(View.GONE);
                                 ViewUtils.RemoveParent(this);
                                 removed = true;
                                 positionChanged = true;
@@ -134,21 +136,21 @@ public class MoveKeyButton extends Button {
             }
             return true;
         }
-        boolean flag = super.onTouchEvent(motionevent);
-        if (motionevent.getAction() != 2 && lastAction != motionevent.getAction()) {
+        boolean handled = super.onTouchEvent(motionevent);
+        if (motionevent.getAction() != MotionEvent.ACTION_MOVE && lastAction != motionevent.getAction()) {
             lastAction = motionevent.getAction();
             keyEvents.push(new KeyEvent(motionevent.getAction(), keyValue.keyCode));
             synchronized (sendLock) {
                 sendLock.notify();
             }
         }
-        return flag;
+        return handled;
     }
 
     public void reLayout() {
         if (layoutParams == null) {
-            layoutParams = new FrameLayout.LayoutParams(-2, -2);
-            layoutParams.gravity = 51;
+            layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
         }
         setLayoutParams(layoutParams);
     }

@@ -14,7 +14,7 @@ final class OpenerClickListener implements View.OnClickListener {
         }
 
         @Override
-        public final void onClick(View obj) {
+        public final void onClick(View v) {
             activity.onClick();
         }
     }

@@ -9,9 +9,9 @@ final class PlaybackMonitorRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Ticks every 1.5 s on a worker thread until hidingControls is set. Each check runs on the
+        // Ticks every 1.5 s on a worker thread until monitorStopped is set. Each check runs on the
         // UI thread through the activity's handler.
-        while (!activity.hidingControls) {
+        while (!activity.monitorStopped) {
             try {
                 Thread.sleep(1500);
             } catch (InterruptedException ex) {

@@ -46,8 +46,7 @@ final class PlayerMessageHandler extends Handler {
                 break;
             case 10:
                 // arg1 is the percent, so 42 shows as "42%.".
-                String text = msg.arg1 + "%.";
-                SwfOpenerActivity.setProgressText(activity, text);
+                SwfOpenerActivity.setProgressText(activity, msg.arg1 + "%.");
                 break;
             case 11:
                 SwfOpenerActivity.onPlayerDownloadDone(activity);

@@ -66,7 +66,7 @@ final class ScanResultHandler extends Handler {
                         activity.showBottomControls();
                         activity.listTitle.setText(activity.getString(R.string.play_list));
                         if(firstAdd >= 0){
-                            activity.playVideo((SwfVideo) activity.videoList.get(firstAdd));
+                            activity.playVideo(activity.videoList.get(firstAdd));
                         }
                     }else{
                         activity.showToast(activity.getString(R.string.there_is_no_swf));

@@ -6,8 +6,8 @@ import java.net.Socket;
 final class ServerAcceptLoop implements Runnable {
     final NanoHTTPD server;
 
-    ServerAcceptLoop(NanoHTTPD nano) {
-        this.server = nano;
+    ServerAcceptLoop(NanoHTTPD server) {
+        this.server = server;
     }
 
     @Override
@@ -15,10 +15,10 @@ final class ServerAcceptLoop implements Runnable {
         try {
             // Each accepted socket gets its own handler; an IOException, such as closing
             // serverSocket, ends the loop.
-            Socket s;
+            Socket client;
             do {
-                s = server.serverSocket.accept();
-                new SocketClientHandler(server, s);
+                client = server.serverSocket.accept();
+                new SocketClientHandler(server, client);
             } while (true);
         } catch (IOException e) {
         }

@@ -83,13 +83,13 @@ public class SwfButtonPosition extends Dto {
             List<SwfButtonPosition> records = DBInterface.readByWhere(SwfButtonPosition.class, "mKey=?", key);
 
             if(records != null && records.size() > 0){
-                String string = records.get(0).btnStr;
-                if(string != null && string.contains("#") && string.contains("|")){
+                String savedText = records.get(0).btnStr;
+                if(savedText != null && savedText.contains("#") && savedText.contains("|")){
                     list = new ArrayList();
-                    String[] buttonStrs = string.split("\n");
+                    String[] buttonStrs = savedText.split("\n");
                     MoveKeyButton btn;
-                    for(String executeContent : buttonStrs){
-                        btn = MoveKeyButton.toButton(context, executeContent);
+                    for(String buttonStr : buttonStrs){
+                        btn = MoveKeyButton.toButton(context, buttonStr);
                         if(null != btn)
                             list.add(btn);
                     }

@@ -16,12 +16,12 @@ final class VideoItemClickListener implements AdapterView.OnItemClickListener {
         // Refreshes lastUiTime so the bottom panel's 8 s auto-hide starts over.
         activity.lastUiTime = System.currentTimeMillis();
         SwfVideo video = activity.playListAdapter.getItem(position);
-        // The "More SWF Game" entry opens SwfGameList for a result with request code 0x12 instead
+        // The "More SWF Game" entry opens SwfGameList for a result with REQUEST_GAME_LIST instead
         // of playing anything.
         if ("More SWF Game".equals(video.title)) {
             Intent intent = new Intent();
             intent.setClass(activity.getExActivity(), SwfGameList.class);
-            activity.startActivityForResult(intent, 0x12);
+            activity.startActivityForResult(intent, SwfOpenerActivity.REQUEST_GAME_LIST);
             return;
         }
         // While the favorites list is shown, the picked video is appended to videoList once. The
