@@ -65,16 +65,16 @@ public class DownloadTest {
     @Test
     public void notificationBarDownloadShowsProgressThenSuccessOr404Failure() throws Exception {
         NotificationBarDownloader.DownloadListener listener = new NotificationBarDownloader.DownloadListener() {
-            public void onSuccess(int id, Notification not, URL url, File file) {
+            public void onSuccess(int id, Notification notification, URL url, File file) {
                 got.add("ok " + id + " " + file.length());
             }
 
-            public void onFailure(int id, Notification not, URL url, String desc) {
-                got.add("fail " + id + " " + desc + " / " + text(not));
+            public void onFailure(int id, Notification notification, URL url, String desc) {
+                got.add("fail " + id + " " + desc + " / " + text(notification));
             }
 
-            public void onProgress(int id, Notification not, int a, int b) {
-                got.add("progress " + text(not));
+            public void onProgress(int id, Notification notification, int currentInKb, int totalInKb) {
+                got.add("progress " + text(notification));
             }
         };
         File to = new File(dir, "f.bin");

@@ -33,7 +33,7 @@ public class KeysTest extends PlayerScreen {
     MoveKeyButton add(int item) {
         shadowOf(keyList()).clickOnItem(item);
         idle();
-        return a.keyButtons.get(a.keyButtons.size() - 1);
+        return player.keyButtons.get(player.keyButtons.size() - 1);
     }
 
     /** Drags the key so that its top left corner lands at left, top of the key layer. */
@@ -50,20 +50,20 @@ public class KeysTest extends PlayerScreen {
     @Test
     public void keySettingsNeedAnOpenSwf() throws Exception {
         start(null);
-        shadowOf(a).clickMenuItem(R.id.set_control_button);
+        shadowOf(player).clickMenuItem(R.id.set_control_button);
         idle();
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(a.getString(R.string.menu_set_control_not_open_swf), shadowOf(d).getMessage());
-        assertEquals(View.GONE, a.findViewById(R.id.set_control_buttons).getVisibility());
+        assertEquals(player.getString(R.string.menu_set_control_not_open_swf), shadowOf(d).getMessage());
+        assertEquals(View.GONE, player.findViewById(R.id.set_control_buttons).getVisibility());
     }
 
     @Test
     public void keysAddedDraggedDroppedAndHiddenComeBackOnReplay() throws Exception {
         File f = swf("k.swf");
         start(f);
-        shadowOf(a).clickMenuItem(R.id.set_control_button);
+        shadowOf(player).clickMenuItem(R.id.set_control_button);
         idle();
-        assertEquals(View.VISIBLE, a.findViewById(R.id.set_control_buttons).getVisibility());
+        assertEquals(View.VISIBLE, player.findViewById(R.id.set_control_buttons).getVisibility());
         assertEquals(KeyValue.defaultKeys().size(), shadowOf(keyList()).getItems().length);
         MoveKeyButton up = add(0);
         assertEquals("\u2191", up.getText().toString());
@@ -72,17 +72,17 @@ public class KeysTest extends PlayerScreen {
         drop(up, 100, 200);
         assertEquals(100, at(up).leftMargin);
         assertEquals(200, at(up).topMargin);
-        int[] d = a.deleteArea;
+        int[] d = player.deleteArea;
         drop(down, (d[0] + d[2]) / 2 - down.getWidth() / 2, (d[1] + d[3]) / 2 - down.getHeight() / 2);
-        assertEquals(1, a.keyLayer.getChildCount());
+        assertEquals(1, player.keyLayer.getChildCount());
         click(R.id.menu_hide_key);
-        assertEquals(View.GONE, a.findViewById(R.id.set_control_buttons).getVisibility());
+        assertEquals(View.GONE, player.findViewById(R.id.set_control_buttons).getVisibility());
         assertFalse(up.moveable);
 
         start(f);
-        assertEquals(1, a.keyLayer.getChildCount());
-        MoveKeyButton back = (MoveKeyButton) a.keyLayer.getChildAt(0);
-        float density = a.getResources().getDisplayMetrics().density;
+        assertEquals(1, player.keyLayer.getChildCount());
+        MoveKeyButton back = (MoveKeyButton) player.keyLayer.getChildAt(0);
+        float density = player.getResources().getDisplayMetrics().density;
         assertEquals("\u2191", back.getText().toString());
         assertEquals((int) ((int) (100 / density) * density), at(back).leftMargin);
         assertEquals((int) ((int) (200 / density) * density), at(back).topMargin);
@@ -91,10 +91,10 @@ public class KeysTest extends PlayerScreen {
     @Test
     public void dropRemovesAKeyOnlyWithItsCentreInsideTheDeleteArea() throws Exception {
         start(swf("d.swf"));
-        shadowOf(a).clickMenuItem(R.id.set_control_button);
+        shadowOf(player).clickMenuItem(R.id.set_control_button);
         idle();
         MoveKeyButton key = add(0);
-        int[] d = a.deleteArea;
+        int[] d = player.deleteArea;
         int w = key.getWidth() / 2, h = key.getHeight() / 2, midY = (d[1] + d[3]) / 2 - h;
         assertTrue(d[2] - d[0] > 2 && d[3] - d[1] > 2);
         int[][] edges = { { d[0] - w, midY }, { d[2] - w, midY }, { d[0] + 1 - w, d[1] - h }, { d[0] + 1 - w, d[3] - h } };
@@ -104,10 +104,10 @@ public class KeysTest extends PlayerScreen {
         }
         drop(key, d[2] - 1 - w, d[3] - 1 - h);
         assertTrue(key.isRemove());
-        assertEquals(0, a.keyLayer.getChildCount());
+        assertEquals(0, player.keyLayer.getChildCount());
         click(R.id.menu_hide_key);
-        assertTrue(a.keyButtons.isEmpty());
-        assertNull(SwfButtonPosition.get(a, a.currentVideo));
+        assertTrue(player.keyButtons.isEmpty());
+        assertNull(SwfButtonPosition.get(player, player.currentVideo));
     }
 
     @Test
@@ -115,14 +115,14 @@ public class KeysTest extends PlayerScreen {
         File f = swf("c.swf");
         SwfButtonPosition.save(new SwfVideo("c.swf", f.getPath()), "Up|\u2191|19#10|65\nA|A|29#80|65");
         start(f);
-        assertEquals(2, a.keyLayer.getChildCount());
-        shadowOf(a).clickMenuItem(R.id.menu_clear_key);
+        assertEquals(2, player.keyLayer.getChildCount());
+        shadowOf(player).clickMenuItem(R.id.menu_clear_key);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(a.getString(R.string.clear_control_keys_confirm), shadowOf(confirm).getMessage().toString());
+        assertEquals(player.getString(R.string.clear_control_keys_confirm), shadowOf(confirm).getMessage().toString());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(0, a.keyLayer.getChildCount());
-        assertNull(SwfButtonPosition.get(a, a.currentVideo));
+        assertEquals(0, player.keyLayer.getChildCount());
+        assertNull(SwfButtonPosition.get(player, player.currentVideo));
     }
 
     @Test
@@ -130,7 +130,7 @@ public class KeysTest extends PlayerScreen {
         File f = swf("p.swf");
         SwfButtonPosition.save(new SwfVideo("p.swf", f.getPath()), "Up|\u2191|19#10|65");
         start(f);
-        MoveKeyButton key = a.keyButtons.get(0);
+        MoveKeyButton key = player.keyButtons.get(0);
         List<KeyEvent> sent = Collections.synchronizedList(new ArrayList<KeyEvent>());
         Instrumentation real = MoveKeyButton.instrumentation;
         MoveKeyButton.instrumentation = new Instrumentation() {

@@ -69,7 +69,7 @@ public class ListsTest {
         p.playListView.performItemClick(null, 1, 1);
         IntentForResult req = shadowOf(p).getNextStartedActivityForResult();
         assertEquals(SwfGameList.class.getName(), req.intent.getComponent().getClassName());
-        assertEquals(0x12, req.requestCode);
+        assertEquals(SwfOpenerActivity.REQUEST_GAME_LIST, req.requestCode);
         SwfGameList g = Robolectric.buildActivity(SwfGameList.class, req.intent).setup().get();
         ListView games = g.findViewById(R.id.gameList);
         assertEquals("space_runner.swf", games.getAdapter().getItem(1));

@@ -27,7 +27,7 @@ import java.util.function.BooleanSupplier;
 /** Shared set-up of the player tests: server stand-in, a .swf on storage, the player started. */
 public abstract class PlayerScreen {
     final List<ActivityController<SwfOpenerActivity>> started = new ArrayList<>();
-    SwfOpenerActivity a;
+    SwfOpenerActivity player;
 
     @Before
     public void pointAtServer() {
@@ -54,11 +54,11 @@ public abstract class PlayerScreen {
         Intent i = f == null ? new Intent() : new Intent(Intent.ACTION_VIEW, Uri.fromFile(f));
         ActivityController<SwfOpenerActivity> c = Robolectric.buildActivity(SwfOpenerActivity.class, i).setup();
         started.add(c);
-        a = c.get();
+        player = c.get();
         if (f != null) {
-            await(() -> a.currentVideo != null);
+            await(() -> player.currentVideo != null);
         }
-        return a;
+        return player;
     }
 
     static void idle() {
@@ -74,7 +74,7 @@ public abstract class PlayerScreen {
     }
 
     void click(int id) {
-        a.findViewById(id).performClick();
+        player.findViewById(id).performClick();
         idle();
     }
 

@@ -66,15 +66,15 @@ public class PlayerTest extends PlayerScreen {
     }
 
     SwfPlayerCallback page() {
-        return (SwfPlayerCallback) shadowOf(a.webView).getJavascriptInterface("SwfPlayer");
+        return (SwfPlayerCallback) shadowOf(player.webView).getJavascriptInterface("SwfPlayer");
     }
 
     String text(int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return ((TextView) player.findViewById(id)).getText().toString();
     }
 
     int shown(int id) {
-        return a.findViewById(id).getVisibility();
+        return player.findViewById(id).getVisibility();
     }
 
     List<String> calls() {
@@ -89,11 +89,11 @@ public class PlayerTest extends PlayerScreen {
         SwfButtonPosition.save(new SwfVideo("my game.swf", f.getPath()), "Up|\u2191|19#10|65");
         start(null);
         click(R.id.load_swf);
-        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        Intent pick = shadowOf(player).getNextStartedActivityForResult().intent;
         assertEquals(FileSelectorActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        await(() -> shadowOf(a.webView).getLastLoadDataWithBaseURL() != null);
-        String page = shadowOf(a.webView).getLastLoadDataWithBaseURL().data;
+        shadowOf(player).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        await(() -> shadowOf(player.webView).getLastLoadDataWithBaseURL() != null);
+        String page = shadowOf(player.webView).getLastLoadDataWithBaseURL().data;
         assertTrue(page.contains("<title>my game.swf</title>"));
         Matcher m = Pattern.compile("src=\"(http://127\\.0\\.0\\.1:\\d+/[^\"]+)\"").matcher(page);
         assertTrue(m.find());
@@ -104,10 +104,10 @@ public class PlayerTest extends PlayerScreen {
         assertEquals("my game.swf", text(R.id.top_title_txt));
         await(() -> HistorySwfVideo.readAll().size() == 1);
         assertEquals(f.getPath(), HistorySwfVideo.readAll().get(0).localPath);
-        MoveKeyButton key = (MoveKeyButton) a.keyLayer.getChildAt(0);
+        MoveKeyButton key = (MoveKeyButton) player.keyLayer.getChildAt(0);
         assertEquals("\u2191", key.getText().toString());
         assertFalse(key.moveable);
-        float density = a.getResources().getDisplayMetrics().density;
+        float density = player.getResources().getDisplayMetrics().density;
         assertEquals((int) (10 * density), ((FrameLayout.LayoutParams) key.getLayoutParams()).leftMargin);
     }
 
@@ -129,24 +129,24 @@ public class PlayerTest extends PlayerScreen {
         }
         page().onLoaded(1000);
         idle();
-        a.frameSeekBar.setProgress(250);
-        shadowOf(a.frameSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(a.frameSeekBar);
-        a.adjustSeekBar.setProgress(30);
-        shadowOf(a.adjustSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(a.adjustSeekBar);
+        player.frameSeekBar.setProgress(250);
+        shadowOf(player.frameSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(player.frameSeekBar);
+        player.adjustSeekBar.setProgress(30);
+        shadowOf(player.adjustSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(player.adjustSeekBar);
         assertEquals(Arrays.asList("goto_frame(500)", "set_zoom(30)"), calls());
 
-        ShadowWebView.LoadDataWithBaseURL loaded = shadowOf(a.webView).getLastLoadDataWithBaseURL();
+        ShadowWebView.LoadDataWithBaseURL loaded = shadowOf(player.webView).getLastLoadDataWithBaseURL();
         click(R.id.reset_player);
-        assertNotSame(loaded, shadowOf(a.webView).getLastLoadDataWithBaseURL());
+        assertNotSame(loaded, shadowOf(player.webView).getLastLoadDataWithBaseURL());
         click(R.id.menu_play_list);
         assertEquals(View.VISIBLE, shown(R.id.right_bar_container));
-        assertEquals(a.getString(R.string.play_list), text(R.id.right_tab_title));
-        assertEquals(2, a.playListAdapter.getCount());
-        assertEquals("More SWF Game", a.playListAdapter.getItem(1).title);
+        assertEquals(player.getString(R.string.play_list), text(R.id.right_tab_title));
+        assertEquals(2, player.playListAdapter.getCount());
+        assertEquals("More SWF Game", player.playListAdapter.getItem(1).title);
         click(R.id.menu_play_list);
         assertEquals(View.GONE, shown(R.id.right_bar_container));
         click(R.id.file_selector);
-        assertEquals(SwfOpenerActivity.REQUEST_SELECT_FILE, shadowOf(a).getNextStartedActivityForResult().requestCode);
+        assertEquals(SwfOpenerActivity.REQUEST_SELECT_FILE, shadowOf(player).getNextStartedActivityForResult().requestCode);
     }
 
     @Test
@@ -163,7 +163,7 @@ public class PlayerTest extends PlayerScreen {
         assertEquals(View.GONE, shown(R.id.download_status));
         assertEquals("1000", text(R.id.total_time));
         assertEquals("250", text(R.id.current_time));
-        assertEquals(125, a.frameSeekBar.getProgress());
+        assertEquals(125, player.frameSeekBar.getProgress());
         p.onPlay();
         idle();
         assertEquals(View.GONE, shown(R.id.btn_play));
@@ -182,22 +182,22 @@ public class PlayerTest extends PlayerScreen {
 
         p.onFullScreen(0);
         idle();
-        assertEquals(0, a.getRequestedOrientation());
+        assertEquals(0, player.getRequestedOrientation());
         assertEquals(View.GONE, shown(R.id.top_bar_container));
         assertEquals(View.GONE, shown(R.id.bottom_bar_container));
         p.onNormalScreen(1);
         idle();
-        assertEquals(1, a.getRequestedOrientation());
+        assertEquals(1, player.getRequestedOrientation());
         assertEquals(View.VISIBLE, shown(R.id.top_bar_container));
         assertEquals(View.VISIBLE, shown(R.id.bottom_bar_container));
         p.notInstalled();
         idle();
-        assertEquals(a.getString(R.string.must_download_adobe),
+        assertEquals(player.getString(R.string.must_download_adobe),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         p.restartApplication();
         idle();
-        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(a.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(player.isFinishing());
     }
 
     @Test
@@ -205,7 +205,7 @@ public class PlayerTest extends PlayerScreen {
         start(swf("s.swf"));
         page().onLoaded(1000);
         idle();
-        SeekBar bar = a.frameSeekBar;
+        SeekBar bar = player.frameSeekBar;
         int[][] cases = { { 499, 998 }, { 1, 2 }, { 0, -1 }, { 500, -1 }, { 3, 6 } };
         for (int[] c : cases) {
             bar.setProgress(c[0]);
@@ -213,18 +213,18 @@ public class PlayerTest extends PlayerScreen {
             assertEquals(c[1] < 0 ? Arrays.asList() : Arrays.asList("goto_frame(" + c[1] + ")"), calls());
         }
         // frame reports that move the frame bar while the adjust bar is dragged don't change its value
-        a.adjustSeekBar.setProgress(30);
+        player.adjustSeekBar.setProgress(30);
         page().onCurrentFrame(100, 1000);
         idle();
-        shadowOf(a.adjustSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(a.adjustSeekBar);
+        shadowOf(player.adjustSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(player.adjustSeekBar);
         assertEquals(Arrays.asList("set_zoom(30)"), calls());
     }
 
     void setIdleTimes(long overlay, long controls, long list) {
         long now = System.currentTimeMillis();
-        a.lastAdjustTime = now - overlay;
-        a.lastActivityTime = now - controls;
-        a.lastUiTime = now - list;
+        player.lastAdjustTime = now - overlay;
+        player.lastActivityTime = now - controls;
+        player.lastUiTime = now - list;
     }
 
     int[] bars() {
@@ -235,7 +235,7 @@ public class PlayerTest extends PlayerScreen {
     @Test
     public void idleOverlayControlsAndListHideWhileTheClockRuns() throws Exception {
         start(null);
-        touch(a.webView, MotionEvent.ACTION_UP, 10, 10);
+        touch(player.webView, MotionEvent.ACTION_UP, 10, 10);
         click(R.id.menu_play_list);
         assertEquals(View.VISIBLE, shown(R.id.dim_view));
         setIdleTimes(5500, 6500, 8500);
@@ -246,9 +246,9 @@ public class PlayerTest extends PlayerScreen {
     @Test
     public void hideRulesAre5sOverlay6sControls8sList() throws Exception {
         start(null);
-        touch(a.webView, MotionEvent.ACTION_UP, 10, 10);
+        touch(player.webView, MotionEvent.ACTION_UP, 10, 10);
         click(R.id.menu_play_list);
-        PlaybackMonitorTick tick = new PlaybackMonitorTick(new PlaybackMonitorRunnable(a));
+        PlaybackMonitorTick tick = new PlaybackMonitorTick(new PlaybackMonitorRunnable(player));
         setIdleTimes(4500, 5500, 7500);
         tick.run();
         idle();
@@ -266,7 +266,7 @@ public class PlayerTest extends PlayerScreen {
         idle();
         assertArrayEquals(new int[] { View.GONE, View.GONE, View.GONE }, bars());
         // controls without the dim view (not brought back by a tap) stay
-        a.controlBar.setVisibility(View.VISIBLE);
+        player.controlBar.setVisibility(View.VISIBLE);
         tick.run();
         idle();
         assertEquals(View.VISIBLE, shown(R.id.bottom_bar_container));
@@ -275,13 +275,13 @@ public class PlayerTest extends PlayerScreen {
     @Test
     public void batteryBarShowsDrainedShareFullIconAbove98NegativeAs2() throws Exception {
         start(null);
-        ProgressBar bar = (ProgressBar) a.findViewById(R.id.batteryBar);
-        View icon = a.findViewById(R.id.batteryIcon);
+        ProgressBar bar = (ProgressBar) player.findViewById(R.id.batteryBar);
+        View icon = player.findViewById(R.id.batteryIcon);
         int[][] cases = { { 30, 100, 70, R.drawable.batt_bar_cell }, { 60, 200, 70, R.drawable.batt_bar_cell },
                 { 1, 100, 100, R.drawable.batt_full_cell }, { 2, 100, 98, R.drawable.batt_bar_cell },
                 { 150, 100, 2, R.drawable.batt_bar_cell } };
         for (int[] c : cases) {
-            a.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", c[0]).putExtra("scale", c[1]));
+            player.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", c[0]).putExtra("scale", c[1]));
             idle();
             assertEquals(c[2], bar.getProgress());
             assertEquals(c[3], shadowOf(icon.getBackground()).getCreatedFromResId());
@@ -294,21 +294,21 @@ public class PlayerTest extends PlayerScreen {
         SwfVideo game = new SwfVideo();
         game.title = "m.swf";
         game.netUrl = ExApplication.configRb.getProperty("games") + "tank_battle.swf";
-        a.playVideo(game);
-        await(() -> a.currentVideo != null);
-        RoboMenu menu = new RoboMenu(a);
-        assertTrue(a.onCreateOptionsMenu(menu));
+        player.playVideo(game);
+        await(() -> player.currentVideo != null);
+        RoboMenu menu = new RoboMenu(player);
+        assertTrue(player.onCreateOptionsMenu(menu));
         assertEquals(15, menu.size());
         click(R.id.btn_display_quality);
         click(R.id.btn_auto_loop);
-        ShadowWebView.LoadDataWithBaseURL loaded = shadowOf(a.webView).getLastLoadDataWithBaseURL();
-        shadowOf(a).clickMenuItem(R.id.reset_player);
+        ShadowWebView.LoadDataWithBaseURL loaded = shadowOf(player.webView).getLastLoadDataWithBaseURL();
+        shadowOf(player).clickMenuItem(R.id.reset_player);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(a.getString(R.string.reset_player_confirm), shadowOf(confirm).getMessage().toString());
+        assertEquals(player.getString(R.string.reset_player_confirm), shadowOf(confirm).getMessage().toString());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertNotSame(loaded, shadowOf(a.webView).getLastLoadDataWithBaseURL());
-        assertEquals(loaded.baseUrl, shadowOf(a.webView).getLastLoadDataWithBaseURL().baseUrl);
+        assertNotSame(loaded, shadowOf(player.webView).getLastLoadDataWithBaseURL());
+        assertEquals(loaded.baseUrl, shadowOf(player.webView).getLastLoadDataWithBaseURL().baseUrl);
         calls();
         click(R.id.btn_display_quality);
         click(R.id.btn_auto_loop);
@@ -317,10 +317,10 @@ public class PlayerTest extends PlayerScreen {
         Object[][] screens = { { R.id.system_about, AboutActivity.class }, { R.id.system_faq, FaqActivity.class },
                 { R.id.system_exit, ExitActivity.class }, { R.id.restart_app, MainActivity.class } };
         for (Object[] s : screens) {
-            shadowOf(a).clickMenuItem((Integer) s[0]);
-            Intent next = shadowOf(a).getNextStartedActivity();
+            shadowOf(player).clickMenuItem((Integer) s[0]);
+            Intent next = shadowOf(player).getNextStartedActivity();
             assertEquals(((Class<?>) s[1]).getName(), next.getComponent().getClassName());
         }
-        assertTrue(a.isFinishing());
+        assertTrue(player.isFinishing());
     }
 }
